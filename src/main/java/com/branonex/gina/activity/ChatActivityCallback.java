@@ -1,0 +1,13 @@
+package com.branonex.gina.activity;
+
+import com.branonex.gina.utils.takephoto.TakePhotoListener;
+
+/**
+ * Ties TakePhotoListener callbacks to one chat activity, holding a strong reference to it.
+ */
+public final class ChatActivityCallback implements TakePhotoListener {
+    public final Seventeen_ChatActivity activity;
+    public ChatActivityCallback(Seventeen_ChatActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.branonex.gina.activity;
+
+/**
+ * Runs refreshChat on the chat activity's UI thread from any thread.
+ */
+public final class ChatRefreshRunnable implements Runnable {
+    public final Seventeen_ChatActivity activity;
+
+    public ChatRefreshRunnable(Seventeen_ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.runOnUiThread(() -> activity.refreshChat());
+    }
+}

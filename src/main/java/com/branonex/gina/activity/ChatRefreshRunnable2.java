@@ -1,0 +1,19 @@
+package com.branonex.gina.activity;
+
+/**
+ * Calls showChargeView on the UI thread, so any thread may schedule it.
+ */
+public final class ChatRefreshRunnable2 implements Runnable {
+    public final Seventeen_ChatActivity activity;
+    @Override
+    public final void run() {
+        Seventeen_ChatActivity activity = this.activity;
+        activity.runOnUiThread(() -> {
+            activity.showChargeView();
+        });
+    }
+
+    public ChatRefreshRunnable2(Seventeen_ChatActivity activity) {
+        this.activity = activity;
+    }
+}

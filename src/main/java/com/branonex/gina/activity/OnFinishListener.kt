@@ -1,0 +1,8 @@
+package com.branonex.gina.activity
+
+/**
+ * OnFinishTimer calls this once its 10-second countdown ends.
+ */
+interface OnFinishListener {
+    fun onFinish()
+}

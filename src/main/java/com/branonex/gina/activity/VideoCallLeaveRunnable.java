@@ -1,0 +1,23 @@
+package com.branonex.gina.activity;
+
+import coil.util.a;
+
+import com.branonex.gina.R;
+
+/**
+ * Shows the not-enough-money string via a.s0, then leaves the channel.
+ */
+class VideoCallLeaveRunnable implements Runnable {
+    final Seventeen_VideoCallActivity.BalanceCallback holder;
+
+    VideoCallLeaveRunnable(Seventeen_VideoCallActivity.BalanceCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // The string is read before leaving, while the activity is still usable.
+        a.s0(holder.activity.getString(R.string.s_not_money_please_charge));
+        holder.activity.leaveChannel();
+    }
+}

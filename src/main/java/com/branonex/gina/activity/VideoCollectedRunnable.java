@@ -1,0 +1,27 @@
+package com.branonex.gina.activity;
+
+import coil.util.a;
+
+import com.branonex.gina.R;
+
+/**
+ * Shows the collected message only if count is at least 3 and isVideoCollected is set.
+ */
+public final class VideoCollectedRunnable implements Runnable {
+    public final Seventeen_VideoCallActivity.RtcEventHandler holder;
+    public final int count;
+    @Override
+    public final void run() {
+        Seventeen_VideoCallActivity.RtcEventHandler holder = this.holder;
+        int count = this.count;
+        // A count of 2 or less does nothing, whatever the flag says.
+        if (count >= 3 && holder.activity.isVideoCollected) {
+            a.s0(holder.activity.getString(R.string.call_is_collected));
+        }
+    }
+
+    public VideoCollectedRunnable(Seventeen_VideoCallActivity.RtcEventHandler holder, int count) {
+        this.holder = holder;
+        this.count = count;
+    }
+}

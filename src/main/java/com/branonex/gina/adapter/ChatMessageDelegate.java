@@ -1,0 +1,163 @@
+package com.branonex.gina.adapter;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.g_2;
+import com.mbridge.msdk.R;
+import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
+import com.branonex.gina.adapter.base.ItemViewDelegate;
+import com.branonex.gina.bean.msg.Seventeen_ChatRecord;
+import com.branonex.gina.utils.DateUtils;
+import com.branonex.gina.utils.RoundedCornersTransformation;
+
+import java.util.List;
+
+/**
+ * Delegate for chat rows whose record has chat type 1. It lays out the row by chat mode and adds a
+ * send-state icon.
+ */
+public class ChatMessageDelegate implements ItemViewDelegate {
+    private List<Seventeen_ChatRecord> records;
+    private Context context;
+
+    public ChatMessageDelegate(Context context, List<Seventeen_ChatRecord> records){
+        this.context = context;
+        this.records = records;
+    }
+
+    private Seventeen_ChatAdapter.ItemContentClickListener chatItemListener;
+
+    @Override
+    public int getItemViewLayoutId() {
+        return 2131493288;
+    }
+
+    public boolean isSelfRecord(Seventeen_ChatRecord record) {
+        return record.getChatType() == 1;
+    }
+
+    @Override
+    public boolean isForViewType(Object item, int position) {
+        // The cast is unchecked, so every item passed in must be a Seventeen_ChatRecord.
+        return isSelfRecord((Seventeen_ChatRecord) item);
+    }
+
+    private ObjectAnimator rotateAnimator;
+
+    @Override
+    public void convert(Seventeen_ViewHolder holder, Object item, int position) {
+        Seventeen_ChatRecord record = (Seventeen_ChatRecord) item;
+        // Show the timestamp only when more than three minutes passed since the previous message
+        if (records == null || records.size() <= 1 || position <= 0){
+            holder.setVisible(R.id.tv_timestamp, View.VISIBLE);
+        }else{
+            // records must be the list the adapter binds, so that position - 1 is the previous
+            // message. The gap is in milliseconds: 3 minutes is 180000, and exactly 180000 stays
+            // hidden.
+            Seventeen_ChatRecord lastRecord = records.get(position - 1);
+            if (record.getMessageTime() - lastRecord.getMessageTime() > 1000 * 60 * 3){
+                holder.setVisible(R.id.tv_timestamp, View.VISIBLE);
+            }else{
+                holder.setVisible(R.id.tv_timestamp, View.GONE);
+            }
+        }
+
+        // The time text is set even when hidden, so a recycled row never shows a stale time once
+        // made visible.
+        holder.setText(R.id.tv_timestamp,DateUtils.formatChatTime(context, record.getMessageTime()));
+        // The avatar uses the same image as both placeholder and error fallback.
+        g_2 requestOptions =
+                (g_2) ((g_2) c.o(context).q(record.getChatLogo()).S(2131558597)).g(2131558597);
+        requestOptions.k0((ImageView) holder.getView(R.id.chat_icon));
+        // Each mode sets the visibility of the views it uses, because rows are recycled. Unlisted
+        // modes leave views as the previous bind set them.
+        switch (record.getChatMode()) {
+            case 0:
+                holder.setVisible(2131297111, View.VISIBLE);
+                holder.setVisible(R.id.image_content, View.GONE);
+                holder.setVisible(R.id.ll_content, View.VISIBLE);
+                holder.setVisible(2131297991, View.GONE);
+                holder.setVisible(R.id.audio_image, View.GONE);
+                holder.setBackgroundRes(R.id.content,2131231531);
+                holder.setText(R.id.chat_content, record.getMessage());
+                holder.setTextIsSelectable(R.id.chat_content, true);
+                break;
+            case 1:
+                holder.setVisible(R.id.ll_content, View.GONE);
+                holder.setVisible(R.id.image_content, View.VISIBLE);
+                holder.setVisible(2131296909, View.GONE);
+                ((g_2) ((g_2) ((g_2) ((g_2) c.o(context).q(record.getMessage()).X(false)).Y(new RoundedCornersTransformation(8))).S(2131558715))
+                        .g(2131558715)).k0((ImageView) holder.getView(R.id.chat_image));
+                // The listener captures the position from this bind.
+                holder.setOnClickListener(R.id.image_content, v -> {
+                    if (chatItemListener != null) {
+                        chatItemListener.onSubItemClick(position, record.getChatMode(),record.getMessage());
+                    }
+                });
+                break;
+            case 3:
+                holder.setVisible(R.id.ll_content, View.VISIBLE);
+                holder.setVisible(R.id.image_content, View.GONE);
+                holder.setVisible(R.id.audio_image, View.VISIBLE);
+                holder.setBackgroundRes(R.id.content,2131231531);
+                c.o(context).q(record.getExtra()).k0((ImageView) holder.getView(R.id.audio_image));
+                holder.setText(R.id.chat_content, record.getLocaMsg());
+                break;
+            case 4:
+                holder.setVisible(2131297991, View.GONE);
+                holder.setVisible(R.id.ll_content, View.VISIBLE);
+                holder.setVisible(R.id.image_content, View.GONE);
+                holder.setVisible(R.id.audio_image, View.VISIBLE);
+                holder.setBackgroundRes(R.id.content,2131231082);
+                holder.setImageResource(R.id.audio_image, 2131558515);
+                holder.setText(R.id.chat_content, record.getMessage());
+                holder.setTextIsSelectable(R.id.chat_content, false);
+                holder.setOnClickListener(R.id.ll_content, view -> {
+                    if (chatItemListener != null) {
+                        chatItemListener.onContentClick();
+                    }
+                });
+                break;
+            default:
+                break;
+        }
+        // One rotateAnimator is shared by all rows. State 2 cancels only the one started most
+        // recently.
+        switch (record.getSendState()) {
+            case 0:
+                holder.setVisible(R.id.state_image, View.INVISIBLE);
+                break;
+            case 2:
+                if (this.rotateAnimator != null && this.rotateAnimator.isRunning()) {
+                    this.rotateAnimator.cancel();
+                }
+                // Undoes the rotation left by the spinner, over 60 ms.
+                holder.getView(R.id.state_image).animate().rotation(0f).setDuration(60).start();
+                holder.setVisible(R.id.state_image, View.VISIBLE);
+                holder.setImageResource(R.id.state_image, 2131558520);
+                break;
+            case 1:
+                holder.setVisible(R.id.state_image, View.VISIBLE);
+                holder.setImageResource(R.id.state_image, 2131558521);
+                // State 1 spins the icon one full turn every 300 ms and repeats until cancelled.
+                rotateAnimator = ObjectAnimator.ofFloat(holder.getView(R.id.state_image), "rotation", 0, 360);
+                rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+                rotateAnimator.setDuration(300);
+                rotateAnimator.start();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Receives image and content clicks. While it is null, those clicks do nothing.
+     */
+    public void setOnItemContentClickListener(Seventeen_ChatAdapter.ItemContentClickListener chatItemListener) {
+        this.chatItemListener = chatItemListener;
+    }
+}

@@ -1,0 +1,99 @@
+package com.branonex.gina.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
+import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
+
+import java.util.ArrayList;
+
+import pb.Usertype;
+
+/**
+ * One page of gifts. On page 0 the first gift starts out selected.
+ */
+public class Seventeen_GiftListAdapter extends Seventeen_CommonAdapter<Usertype.GiftConfig> {
+    private int currentPage ;
+    public Seventeen_GiftListAdapter(Context context,int currentPage) {
+        super(context, 2131493276, new ArrayList<>());
+        this.currentPage = currentPage ;
+        giftSelectAnim = AnimationUtils.loadAnimation(context, 2130772026);
+        //如果是第一页，则默认选中第一个礼物
+        if (currentPage == 0 && selectPosition == -1) {
+            selectPosition = 0;
+        }
+    }
+
+    private Animation giftSelectAnim;
+
+    public interface OnGiftClickListener {
+        /**
+         * 点击了发送礼物
+         */
+        void onGiftClicked(int position, Usertype.GiftConfig gift);
+
+        /**
+         * 选择了礼物
+         */
+        void onGiftSelected(int position, Usertype.GiftConfig gift);
+    }
+
+    private int selectPosition = -1;
+    private OnGiftClickListener onGiftClickListener;
+
+    /**
+     * Redraws every item; -1 clears the selection.
+     */
+    public void selectedPostion(int position) {
+        this.selectPosition = position;
+        notifyDataSetChanged();
+    }
+
+    public void setOnGiftClickListener(OnGiftClickListener onGiftClickListener) {
+        this.onGiftClickListener = onGiftClickListener;
+    }
+
+    @Override
+    protected void convert(Seventeen_ViewHolder holder, Usertype.GiftConfig gift, int position) {
+        holder.setText(2131298011, gift.getName());
+        holder.setText(2131298010, gift.getPrice() + "");
+        Glide.with(mContext)
+                .load(gift.getIcon())
+                .into((ImageView) holder.getView(2131296982));
+
+        // The first tap selects a gift and a second tap on the same gift sends it. The listener
+        // must call selectedPostion for the selection to change.
+        holder.setOnClickListener(2131297495, view -> {
+            if (onGiftClickListener != null) {
+                if (selectPosition == position) {
+                    onGiftClickListener.onGiftClicked(position, gift);
+                } else {
+                    onGiftClickListener.onGiftSelected(position, gift);
+                }
+            }
+        });
+        //点击选中效果
+        ImageView giftImageView = holder.getView(2131296982);
+        // One shared Animation is started on the selected icon. Other rows clear it, so recycled
+        // views stop animating.
+        if (position == selectPosition) {
+            holder.setBackgroundRes(2131296898, 2131558622);
+            holder.setVisible(2131298011, View.GONE);
+            holder.setVisible(2131297953, View.VISIBLE);
+            giftImageView.startAnimation(giftSelectAnim);
+        } else {
+            holder.setBackgroundColor(2131296898, ContextCompat.getColor(mContext, 2131100175));
+            holder.setVisible(2131298011, View.VISIBLE);
+            holder.setVisible(2131297953, View.GONE);
+            giftImageView.clearAnimation();//清除动画
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package com.branonex.gina.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.StrictMode;
+
+import com.android.billingclient.api.o;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pb.Usertype;
+
+/**
+ * getApp returns null until onCreate has run.
+ */
+public class BaseApplication extends f.f.b {
+
+    public static boolean enabledFlag = true;
+    public static boolean statusFlag;
+    public static boolean optionFlag;
+    public static boolean modeFlag;
+    public static boolean inited;
+
+    public static boolean showMsgTop = true; //是否支持消息提示置顶
+
+    public static List<Usertype.AnchorInfo> anchorInfos;
+    private static Application instance;
+    public HttpProxyCacheServer videoCacheProxy;
+
+
+    public static List<Usertype.AnchorInfo> anchorList;
+    public static List<Usertype.TaskRecord> taskRecords = null;
+
+    public static Map<String, Integer> stringCounts = new HashMap<>();
+    public static Map<Integer, Integer> intCounts = new HashMap<>();
+
+    public static Map<Long, Boolean> longFlags = new HashMap<>();
+
+
+    public static List<o> purchases;
+    public static List<o> skuDetails;
+    public static Map<String, List<Integer>> anchorMap;
+
+    // 默认下拉刷新头
+    static {
+        // Runs once when the class loads, so every SmartRefreshLayout made later gets a
+        // MaterialHeader by default.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b() {
+            @Override
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                return new MaterialHeader(context);
+            }
+        });
+    }
+
+    public static Application getApp() {
+        return instance;
+    }
+
+
+    //获取播放代理器
+    public static HttpProxyCacheServer getVideoCache(Context context) {
+        // A null context gives null. The application context must be a BaseApplication, or the
+        // cast throws ClassCastException. The proxy is built once and then reused.
+        if (context == null) {
+            return null;
+        }
+        BaseApplication app = (BaseApplication) context.getApplicationContext();
+        if (app.videoCacheProxy == null) {
+
+            HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(context.getApplicationContext());
+            // 1024*1024*1024 = 1,073,741,824 bytes (1 GiB), held in at most 10 files.
+            builder.maxCacheSize(1024 * 1024 * 1024);
+            builder.maxCacheFilesCount(10);
+            app.videoCacheProxy = builder.build();
+        }
+        return app.videoCacheProxy;
+    }
+
+    // 设置空的VM策略
+    protected void initStrictMode() {
+        // Replaces the VM policy with one that detects nothing. Below API 24 the policy is left as
+        // it is.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        // 崩溃后重启应用
+        final Thread.UncaughtExceptionHandler crashRestartHandler = new CrashRestartHandler(this);
+        // Applies to every thread that has no handler of its own.
+        Thread.setDefaultUncaughtExceptionHandler(crashRestartHandler);
+        initStrictMode();
+        // anchorMap stays null until this point.
+        anchorMap = new HashMap<>();
+    }
+}

@@ -1,0 +1,42 @@
+package com.branonex.gina.bean;
+
+import com.google.gson.annotations.Expose;
+import com.branonex.gina.utils.DateUtils;
+
+import f.f.e_2;
+
+/**
+ * Order tied to a host. toString prints ctTime through DateUtils as yyyy-MM-dd HH:mm:ss and prints
+ * hostId in quotes.
+ */
+public class Seventeen_OrderInfo extends e_2 {
+
+    @Expose
+    private int hostId;
+    @Expose
+    private long ctTime;
+
+    public long getCtTime() {
+        return ctTime;
+    }
+
+    public int getHostId() {
+        return hostId;
+    }
+
+    public void setCtTime(long ctTime) {
+        this.ctTime = ctTime;
+    }
+
+    public void setHostId(int hostId) {
+        this.hostId = hostId;
+    }
+
+    @Override
+    public String toString() {
+        return "GoogleOrderData{" +
+                "hostId='" + hostId + '\'' +
+                ", ctTime=" + DateUtils.formatDate(ctTime, "yyyy-MM-dd HH:mm:ss") +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * Has no state. An instance carries meaning by its class alone.
+ */
+public class EmptyMarkerD {
+}

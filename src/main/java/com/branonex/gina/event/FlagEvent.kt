@@ -1,0 +1,6 @@
+package com.branonex.gina.event
+
+/**
+ * Carries one read-only Boolean, readable as flag.
+ */
+class FlagEvent(val flag: Boolean)

@@ -1,0 +1,8 @@
+package com.branonex.gina.event
+
+/**
+ * ForegroundTracker posts true when its started-activity count reaches zero, and false otherwise.
+ */
+class ForegroundEvent(
+    val isInForeground: Boolean
+)

@@ -1,0 +1,6 @@
+package com.branonex.gina.event
+
+/**
+ * Carries one read-only Int. The class type tells it apart.
+ */
+class IntValueEventR(val value: Int)

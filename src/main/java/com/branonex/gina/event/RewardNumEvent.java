@@ -1,0 +1,16 @@
+package com.branonex.gina.event;
+
+/**
+ * Reward count event, posted by GrpcLongLinkManager only for ad rewards.
+ */
+public class RewardNumEvent {
+    private int num;
+
+    public RewardNumEvent(int num) {
+        this.num = num;
+    }
+
+    public int getNum() {
+        return num;
+    }
+}

@@ -1,0 +1,20 @@
+package com.branonex.gina.utils;
+
+import android.view.View;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final ActionPopupWindow2 popup;
+    public final ActionPopupWindow2.ActionListener callback;
+
+    public CancelClickListener(final ActionPopupWindow2 popup, final ActionPopupWindow2.ActionListener callback) {
+        this.popup = popup;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // cancel runs before dismiss. If cancel throws, the popup stays open.
+        this.callback.cancel();
+        this.popup.dismiss();
+    }
+}

@@ -1,0 +1,67 @@
+package com.branonex.gina.utils;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import com.branonex.gina.base.BaseApplication;
+
+/**
+ * One shared looping player for a single raw sound. It is not synchronized, so use it from one
+ * thread.
+ */
+public class SoundPlayer {
+
+    private MediaPlayer mediaPlayer;
+
+
+    private static SoundPlayer instance;
+
+    private SoundPlayer() {
+
+    }
+
+    public static SoundPlayer getInstance() {
+        if (instance == null)
+            instance = new SoundPlayer();
+        return instance;
+    }
+
+    public void play() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+        try {
+            // reset() lets play() be called again after stop() or during playback, and playback
+            // restarts from the beginning.
+            mediaPlayer.reset();
+            AssetFileDescriptor fileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(2131689499);
+            mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            mediaPlayer.prepare();
+            // The caller owns the descriptor, and it may be closed once setDataSource has
+            // returned.
+            fileDescriptor.close();
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void release() {
+        if (mediaPlayer != null) {
+            // reset() already stops playback; stop() in the idle state would throw
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    /**
+     * Leaves the player allocated; only release() frees it.
+     */
+    public void stop() {
+        if (mediaPlayer != null)
+            mediaPlayer.stop();
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.branonex.gina.utils.dialog;
+
+import android.app.Dialog;
+
+public class Dialog_Ad_Awar extends Dialog {
+  /**
+   * The protected constructor limits creation to this package and subclasses.
+   */
+  protected Dialog_Ad_Awar() {
+    super(null);
+  }
+}

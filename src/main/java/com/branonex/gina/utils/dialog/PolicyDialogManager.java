@@ -1,0 +1,43 @@
+package com.branonex.gina.utils.dialog;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.branonex.gina.utils.LayoutDialogBuilder;
+import com.branonex.gina.utils.settings.AppSettings;
+
+/**
+ * Keeps at most one policy dialog reference; dismissPolicy() clears it.
+ */
+public class PolicyDialogManager {
+    private Context context;
+    private LayoutDialog policyDialog;
+
+    public PolicyDialogManager(Context context) {
+        this.context = context;
+    }
+
+    public void showPolicy() {
+        this.policyDialog = new LayoutDialogBuilder(this.context, 2131493242).build();
+        this.policyDialog.findViewById(2131296739).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // The flag is saved before dismissing, so it is recorded on every tap of this
+                // button.
+                AppSettings.getInstance().setFirstEnter(Boolean.TRUE);
+                Log.d("Main_Visibiy", "PolicyDialog: 展示过文明弹窗了");
+                PolicyDialogManager.this.dismissPolicy();
+            }
+        });
+    }
+
+    public void dismissPolicy() {
+        // The null check makes repeat calls harmless, including calls before showPolicy().
+        LayoutDialog layoutDialog = this.policyDialog;
+        if (layoutDialog != null) {
+            layoutDialog.dismiss();
+            this.policyDialog = null;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.branonex.gina.utils.dialog;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branonex.gina.R;
+import com.branonex.gina.adapter.Seventeen_VipDialogAdapter;
+import com.branonex.gina.adapter.Seventeen_VipDialogBannerAdapter;
+import com.branonex.gina.bean.Seventeen_VipBanner;
+import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.UserStore;
+import com.branonex.gina.utils.settings.AppSettings;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pb.Usertype.Commodity;
+
+/**
+ * VIP offer sheet with a swipeable banner of perks above a commodity list. Choosing a commodity
+ * opens VipPayDialog.
+ */
+public class VipBannerDialog {
+    private LayoutDialog dialog;
+    private Context context;
+    private int selectedIndex = -1;
+
+    Banner banner;
+    VipBannerListener listener;
+    RecyclerView recyclerView;
+    Commodity selectedCommodity;
+    TextView coinText;
+    private ImageView closeImage;
+
+
+    public VipBannerDialog(Context context, int sectionIndex, VipBannerListener listener) {
+        this.context = context;
+        // Picks which banner page is shown first.
+        this.selectedIndex = sectionIndex;
+        this.listener = listener;
+    }
+
+    public void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    public void show() {
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493249);
+        dialog = dialogBuilder.build();
+        banner = (Banner) dialog.findViewById(R.id.banner);
+        recyclerView = (RecyclerView) dialog.findViewById(2131297552);
+        coinText = (TextView) dialog.findViewById(R.id.coin_count_text);
+        closeImage = (ImageView) dialog.findViewById(R.id.close_img);
+        closeImage.setOnClickListener(new PopupClickListener(this));
+
+
+        // Five pages are always present; a sixth is added only when the region allows it.
+        ArrayList<Seventeen_VipBanner> bannerList = new ArrayList<>();
+        bannerList.add(new Seventeen_VipBanner(2131558564, context.getResources().getString(2131755844), context.getResources().getString(2131755853)));
+        bannerList.add(new Seventeen_VipBanner(2131558569, context.getResources().getString(2131755841), context.getResources().getString(2131755855)));
+        bannerList.add(new Seventeen_VipBanner(2131558567, context.getResources().getString(2131755863), context.getResources().getString(2131755858)));
+        bannerList.add(new Seventeen_VipBanner(2131558563, context.getResources().getString(2131755843), context.getResources().getString(2131755862)));
+        bannerList.add(new Seventeen_VipBanner(2131558560, context.getResources().getString(2131755537), context.getResources().getString(2131755830)));
+
+// 判断当前区域是否可以收益转换状态
+        if (AppSettings.getInstance().canTransRegional()) {
+            bannerList.add(new Seventeen_VipBanner(2131558565, context.getResources().getString(2131755808), context.getResources().getString(2131755847)));
+        }
+
+
+        // The jump is not animated, so the sheet opens directly on the requested page.
+        banner.setAdapter(new Seventeen_VipDialogBannerAdapter(bannerList))
+                .setCurrentItem(selectedIndex, false)
+                .setIndicator(new CircleIndicator(context));
+
+
+        List<Commodity> dataList = coil.util.a.S();
+
+        // The list and the balance are filled only when there are at least three commodities.
+        // Otherwise only the banner shows.
+        if (dataList != null && dataList.size() > 2) {
+                Seventeen_VipDialogAdapter adapter = new Seventeen_VipDialogAdapter(context);
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                recyclerView.setAdapter(adapter);
+                adapter.updateList(dataList);
+
+                int coinNumber = UserStore.getInstance().getUserBalance();
+                coinText.setText(coinNumber + "");
+
+                // The second commodity is the default until the user picks one.
+                selectedCommodity = dataList.get(1);
+                adapter.setOnChooseVipClick(this::selectCommodity);
+
+            }
+
+
+        dialog.setOnDismissListener(new PopupDismissListener(this));
+        dialog.setOnCancelListener(new PopupCancelListener(this));
+
+
+    }
+
+
+    /**
+     * Closes this sheet before opening the pay sheet, so only one is on screen.
+     */
+    public void selectCommodity(Commodity selectedCommodity) {
+        this.selectedCommodity = selectedCommodity;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+
+        VipPayDialog vipPayDialog = new VipPayDialog(context, selectedCommodity, new MorePayCallbackAdapter(this));
+        vipPayDialog.show();
+
+    }
+
+    public interface VipBannerListener {
+        void onClose();
+
+        void onPurchase(Commodity commodity);
+    }
+}

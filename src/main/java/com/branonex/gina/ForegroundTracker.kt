@@ -33,10 +33,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         activeCount-- // 减少活动计数
         if (activeCount == 0) {
             Log.d("onActivityStopped", "应用在后台")
-            EventBus.getDefault().h(ForegroundEvent(true))
+            EventBus.getDefault().post(ForegroundEvent(true))
         } else {
             Log.d("onActivityStopped", "应用在前台")
-            EventBus.getDefault().h(ForegroundEvent(false))
+            EventBus.getDefault().post(ForegroundEvent(false))
         }
     }
 

@@ -22,15 +22,15 @@ public final class CallTimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity activity = task.this$0;
+        Seventeen_VideoCallActivity activity = task.activity;
         Log.d("VideoCallActivity", "run: 来电30秒计时结束");
         a.s0(activity.getString(2131755820));
         if (activity.callType != 1118484) {
-            // With a known anchor and channel, it hangs up with NoAnswer and cancels the RTM
+            // With a known anchor and channel, it hangs up with NoAnswer and refuses the RTM
             // invite. Otherwise it sends the status and hangs up.
             if (activity.anchorId > 0L && !TextUtils.isEmpty(activity.channelId)) {
                 activity.doEndCall(0, activity.callId, activity.videoCallTime, Usertype.HangType.NoAnswer);
-                RtmManager.getInstance().cancelCall(activity.channelId, activity.anchorId + "");
+                RtmManager.getInstance().refuseInvitation(activity.channelId, activity.anchorId + "");
             } else {
                 activity.sendVideoStatusMessage(286331171, 0);
                 // anchorId is cast to int, so ids above Integer.MAX_VALUE wrap.

@@ -10,4 +10,10 @@ public final class ChatActivityCallback implements TakePhotoListener {
     public ChatActivityCallback(Seventeen_ChatActivity activity) {
         this.activity = activity;
     }
+
+    /** Sends the picked photo as an image message. */
+    @Override
+    public void onPhotoPicked(String path) {
+        Seventeen_ChatActivity.sendImageChatRecord(activity, path);
+    }
 }

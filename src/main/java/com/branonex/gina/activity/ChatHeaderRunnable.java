@@ -1,7 +1,7 @@
 package com.branonex.gina.activity;
 
 /**
- * Calls showBalanceView on the UI thread, so any thread may schedule it.
+ * Calls showGiftView on the UI thread, so any thread may schedule it.
  */
 public final class ChatHeaderRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
@@ -9,7 +9,7 @@ public final class ChatHeaderRunnable implements Runnable {
     public final void run() {
         Seventeen_ChatActivity activity = this.activity;
         activity.runOnUiThread(() -> {
-            activity.showBalanceView();
+            activity.showGiftView();
         });
     }
 

@@ -1,7 +1,7 @@
 package com.branonex.gina.activity;
 
 /**
- * Runs refreshChat on the chat activity's UI thread from any thread.
+ * Runs showEmojiView on the chat activity's UI thread from any thread.
  */
 public final class ChatRefreshRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
@@ -12,6 +12,6 @@ public final class ChatRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.runOnUiThread(() -> activity.refreshChat());
+        activity.runOnUiThread(() -> activity.showEmojiView());
     }
 }

@@ -18,9 +18,9 @@ public final class CountdownTickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity activity = task.this$0;
+        Seventeen_VideoCallActivity activity = task.activity;
         if (activity.countdownDuration <= 180) {
-            activity.llCountdown.setVisibility(View.GONE);
+            activity.llCountdown.setVisibility(View.VISIBLE);
             if (activity.countdownDuration <= 0) {
                 activity.isCountdown = false;
                 // At 0 or below the call ends with InsufficientBalance, then the timer is

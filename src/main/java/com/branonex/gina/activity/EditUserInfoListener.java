@@ -10,4 +10,14 @@ public final class EditUserInfoListener implements TakePhotoCallback {
     public EditUserInfoListener(Seventeen_EditUserInfoActivity activity) {
         this.activity = activity;
     }
+
+    /** Uploads the picked photo as the new avatar. */
+    @Override
+    public void onPhotoPicked(String path) {
+        try (java.io.FileInputStream in = new java.io.FileInputStream(path)) {
+            activity.uploadPhoto(com.google.protobuf.ByteString.readFrom(in));
+        } catch (java.io.IOException e) {
+            android.util.Log.d("EditUserInfoListener", "onPhotoPicked: " + e.getMessage());
+        }
+    }
 }

@@ -14,7 +14,7 @@ public final class EmojiItemListener implements Seventeen_MultiItemTypeAdapter.I
     public final Seventeen_EmojiAdapter adapter;
     @Override
     public final void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-        int defaultValue = Seventeen_ChatSysActivity.defaultValue;
+        int defaultValue = Seventeen_ChatSysActivity.DEFAULT_STATE;
         // Adapter items must be Strings, or this cast throws ClassCastException.
         String item = (String) adapter.getItem(position);
     }

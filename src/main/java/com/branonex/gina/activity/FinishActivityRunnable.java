@@ -12,6 +12,6 @@ class FinishActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        handler.this$0.finish();
+        handler.activity.finish();
     }
 }

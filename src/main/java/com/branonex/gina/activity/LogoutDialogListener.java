@@ -20,7 +20,7 @@ public final class LogoutDialogListener implements Dialog_Tips.ConfirmListener {
         // The chosen area is cleared before the LogoutEvent is handed to the default EventBus.
         AppSettings.getInstance().setAreaIdChoose("");
         AppSettings.getInstance().setAreaNameChoose("");
-        EventBus.getDefault().h(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     private LogoutDialogListener() {

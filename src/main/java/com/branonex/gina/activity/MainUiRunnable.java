@@ -1,7 +1,7 @@
 package com.branonex.gina.activity;
 
 /**
- * Runs updateUi on the main activity's UI thread from any thread.
+ * Runs showPendingDialogs on the main activity's UI thread from any thread.
  */
 public final class MainUiRunnable implements Runnable {
     public final Seventeen_MainActivity activity;
@@ -12,6 +12,6 @@ public final class MainUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.runOnUiThread(() -> activity.updateUi());
+        activity.runOnUiThread(() -> activity.showPendingDialogs());
     }
 }

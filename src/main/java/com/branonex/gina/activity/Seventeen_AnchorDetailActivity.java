@@ -39,7 +39,7 @@ import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.view.banner.BannerViewPager;
 import com.branonex.gina.view.banner.ShapeIndicator;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,7 +317,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
         String hosts = UserStore.getInstance().getReportHosts() + "," + uid;
         UserStore.getInstance().setReportHosts(hosts);
 
-        EventBus.getDefault().h(new HostReportedEvent(uid));
+        EventBus.getDefault().post(new HostReportedEvent(uid));
 
         coil.util.a.t0(getString(2131755272));
         finish();
@@ -338,10 +338,10 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
         new SimpleStreamObserver() {
           @Override protected void onSuccess(Object object) {
             Usertype.Empty bool = (Usertype.Empty) object;
-            String hosts = uid + "," + uid;
+            String hosts = UserStore.getInstance().getBlackHosts() + "," + uid;
             UserStore.getInstance().setBlackHosts(hosts);
             coil.util.a.s0(getString(2131755196));
-            EventBus.getDefault().h(new HostBlockedEvent(uid));
+            EventBus.getDefault().post(new HostBlockedEvent(uid));
             finish();
           }
         });
@@ -421,7 +421,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
           @Override protected void onSuccess(Object object) {
             Usertype.Empty bool = (Usertype.Empty) object;
             // Uses the activity's uid field. In the only call, it equals the uid parameter.
-            EventBus.getDefault().h(new Seventeen_FollowHostEvent(Seventeen_AnchorDetailActivity.this.uid, follow));
+            EventBus.getDefault().post(new Seventeen_FollowHostEvent(Seventeen_AnchorDetailActivity.this.uid, follow));
             UserStore.getInstance().toggleFollowHost(Seventeen_AnchorDetailActivity.this.uid, follow);
           }
         });
@@ -540,7 +540,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
     initViewData(host);
 
     //更新消息记录表
-    List<Seventeen_MessageRecord> items = BaseEntity.find(Seventeen_MessageRecord.class,
+    List<Seventeen_MessageRecord> items = SugarRecord.find(Seventeen_MessageRecord.class,
         "target_id = ? and local_id = ?",
         uid + "", UserStore.getInstance().getUserId());
 
@@ -551,7 +551,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
       record.setNickName(host.getNickname());
       record.setUserLogo(host.getAvatar());
       record.save();
-      EventBus.getDefault().h(new MessageRecordUpdatedEvent());
+      EventBus.getDefault().post(new MessageRecordUpdatedEvent());
     }
   }
 

@@ -31,9 +31,9 @@ import com.branonex.gina.event.MessageRecordUpdateEvent;
 import com.branonex.gina.event.PullBlackEvent;
 import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.ActionPopupWindow2;
+import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.NumberUtils;
-import com.branonex.gina.utils.OrderUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Tips;
 import com.branonex.gina.utils.dialog.Dialog_report;
@@ -43,7 +43,7 @@ import com.branonex.gina.view.MaxHeightRecyclerView;
 import com.branonex.gina.view.banner.BannerViewPager;
 import com.branonex.gina.view.banner.ShapeIndicator;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
      */
     private void createOrder(int commodity_id, String productId, int count, String platform) {
         showLoading();
-        UserApi.buyCommodity(commodity_id, productId, count, platform, 0, new SimpleStreamObserver() {
+        UserApi.buyCommodity2(commodity_id, productId, count, platform, 0, new SimpleStreamObserver() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -123,7 +123,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 User.BuyCommodityReply reply = (User.BuyCommodityReply) data;
                 hideLoading();
                 // The record id is saved before any payment page opens, for both payment paths.
-                OrderUtils.saveOrderInfo(reply.getRecordId());
+                CheckOrderUtils.saveOrderInfo(reply.getRecordId());
                 String url = reply.getPayUrl();
                 long recordId = reply.getRecordId();
                 // External orders open the pay URL in whatever app handles ACTION_VIEW. A URL that
@@ -150,7 +150,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
     }
 
     private void getHostInfo(int hostId) {
-        UserApi.getAnchorInfo(hostId, new SimpleStreamObserver() {
+        UserApi.getAnchorInfo2(hostId, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object data) {
                 Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) data;
@@ -161,7 +161,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
 
 
     private void googlePay(String sku) {
-        GoogleBillingHelper.purchase(this, sku, "");
+        GoogleBillingHelper.launchPurchaseFlow(this, sku, "");
     }
 
     @Override
@@ -270,9 +270,9 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
         }
         // The report dialog exists only after this runs, so the report menu depends on host info
         // having loaded.
-        reportDialog = new Dialog_report(Seventeen_AnchorDetailV2Activity.this, hostInfo.getNickname(), new Dialog_report.DialogCallBack() {
+        reportDialog = new Dialog_report(Seventeen_AnchorDetailV2Activity.this, hostInfo.getNickname(), new Dialog_report.ViolationCallback() {
             @Override
-            public void callBack(Usertype.ViolationType violationType) {
+            public void onViolationSelected(Usertype.ViolationType violationType) {
                 reportHost(uid, violationType);
             }
         });
@@ -287,16 +287,16 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 .setAnchorId(anchor_id_acnc)
                 .setOpType(User.RelationOpType.RelationBlock)
                 .build();
-        UserApi.changeAnchorRelation(request, new SimpleStreamObserver() {
+        UserApi.changeAnchorRelation2(request, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object data) {
                 Usertype.Empty empty = (Usertype.Empty) data;
                 StringBuilder sb = new StringBuilder();
-                sb.append(anchor_id_acnc).append("").append(",").append(anchor_id_acnc);
+                sb.append(UserStore.getInstance().getBlackHosts()).append(",").append(anchor_id_acnc);
                 String blackhosts = sb.toString();
                 UserStore.getInstance().setBlackHosts(blackhosts);
                 coil.util.a.s0(getString(2131755196));
-                EventBus.b().h(new PullBlackEvent(anchor_id_acnc));
+                EventBus.getDefault().post(new PullBlackEvent(anchor_id_acnc));
                 finish();
             }
         });
@@ -307,7 +307,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
      * broadcasts a ReportHostEvent and closes the page.
      */
     private void reportHost(int hostId, Usertype.ViolationType type) {
-        UserApi.reportViolation(hostId, type, new SimpleStreamObserver() {
+        UserApi.reportViolation2(hostId, type, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object data) {
                 Usertype.Empty empty = (Usertype.Empty) data;
@@ -316,7 +316,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 sb.append(reportHosts).append(",").append(hostId);
                 reportHosts = sb.toString();
                 UserStore.getInstance().setReportHosts(reportHosts);
-                EventBus.b().h(new ReportHostEvent(hostId));
+                EventBus.getDefault().post(new ReportHostEvent(hostId));
                 coil.util.a.t0(getString(2131755272));
                 finish();
             }
@@ -330,11 +330,11 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
     private void setFollowHost(int hostId, final boolean following) {
         User.RelationOpType op = following ? User.RelationOpType.RelationFollow : User.RelationOpType.RelationUnFollow;
         User.AnchorRelationRequest request = User.AnchorRelationRequest.newBuilder().setAnchorId(hostId).setOpType(op).build();
-        UserApi.changeAnchorRelation(request, new SimpleStreamObserver() {
+        UserApi.changeAnchorRelation2(request, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object data) {
                 Usertype.Empty empty = (Usertype.Empty) data;
-                EventBus.b().h(new Seventeen_FollowHostEvent(uid, following));
+                EventBus.getDefault().post(new Seventeen_FollowHostEvent(uid, following));
                 UserStore.getInstance().toggleFollowHost(uid, following);
             }
         });
@@ -379,7 +379,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
             public void onClose() {
             }
         });
-        vipBannerDialog.showDialog();
+        vipBannerDialog.show();
     }
 
     @Override
@@ -493,13 +493,13 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
         initHostBasic(basicInfo, videoFileResponseList);
         // An existing conversation with this host gets its cached name and avatar refreshed. Only
         // the first match is updated.
-        List records = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
+        List records = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
         if (records != null && records.size() > 0) {
             Seventeen_MessageRecord messageRecord = (Seventeen_MessageRecord) records.get(0);
             messageRecord.setNickName(hostInfo.getNickname());
             messageRecord.setUserLogo(hostInfo.getAvatar());
             messageRecord.save();
-            EventBus.b().h(new MessageRecordUpdateEvent());
+            EventBus.getDefault().post(new MessageRecordUpdateEvent());
         }
     }
 

@@ -39,9 +39,9 @@ import com.branonex.gina.fragment.DetailVideoFragment;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
-import com.branonex.gina.utils.AudioManager.AudioPlayer;
-import com.branonex.gina.utils.AudioManager.AudioPlayListener;
 import com.branonex.gina.utils.UserStore;
+import com.branonex.gina.utils.audio.AudioPlayer;
+import com.branonex.gina.utils.audio.AudioPlayer.AudioPlayListener;
 import com.branonex.gina.utils.dialog.Dialog_Tips;
 import com.branonex.gina.utils.dialog.Dialog_report;
 import com.branonex.gina.utils.dialog.LayoutDialog;
@@ -277,7 +277,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         UserApi.changeAnchorRelation2(request, new SimpleStreamObserver<Usertype.Empty>() {
             @Override
             protected void onSuccess(Usertype.Empty empty) {
-                String blackHosts = anchorId + "," + anchorId;
+                String blackHosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(blackHosts);
                 coil.util.a.s0(getString(2131755196));
                 EventBus.getDefault().post(new IntValueEventR(anchorId));
@@ -381,17 +381,17 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         String iconUrl = info.getAvatar();
         // center crop followed by a blur for the header background
         Transformation<Bitmap>[] transformations = new Transformation[2];
-        transformations[0] = new com.bumptech.glide.load.resource.bitmap.i();
-        transformations[1] = new jp.wasabeef.glide.transformations.b(80);
+        transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
+        transformations[1] = new jp.wasabeef.glide.transformations.BlurTransformation(80);
         // The blurred header is loaded with the application context, so the request follows the
         // application lifecycle rather than this activity's.
         Glide.with(BaseApplication.getApp().getApplicationContext())
                 .load(iconUrl)
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(transformations))
-                        .X(false)
-                        .diskCacheStrategy(DiskCacheStrategy.a))
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(ivBlurHead);
-        ImageLoader.loadAvatar(
+        ImageLoader.loadImage(
                 BaseApplication.getApp().getApplicationContext(),
                 iconUrl, ivAvatar);
 
@@ -415,11 +415,11 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         // Converted to String because TextView.setText(int) would treat the number as a string
         // resource id. The same applies to the age below.
         tvChargePrice.setText(info.getPrice() + "");
-        // Birthday arrives in seconds and DateUtils.getAge takes milliseconds. The 1000L keeps the
+        // Birthday arrives in seconds and DateUtils.getYearsSince takes milliseconds. The 1000L keeps the
         // multiplication in long: 946684800 s becomes 946684800000 ms, which would overflow an
         // int.
         long birthdayMillis = info.getBirthday() * 1000L;
-        int age = DateUtils.getAge(birthdayMillis);
+        int age = DateUtils.getYearsSince(birthdayMillis);
         tvAge.setText(age + "");
 
         final String countryIcon = info.getCountryIcon();

@@ -31,17 +31,17 @@ import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.bean.Seventeen_VideoFile;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
-import com.branonex.gina.utils.AudioManager.AudioPlayListener;
-import com.branonex.gina.utils.AudioManager.AudioPlayer;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
+import com.branonex.gina.utils.audio.AudioPlayer;
+import com.branonex.gina.utils.audio.AudioPlayer.AudioPlayListener;
 import com.branonex.gina.utils.dialog.Dialog_Tips;
 import com.branonex.gina.utils.dialog.Dialog_report;
 import com.branonex.gina.utils.dialog.LayoutDialog;
 
-import outline.support.string.helper.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,9 +162,10 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
     @Override
     public void initData() {
         initEvent();
-        // getExtras() returns null when the intent carries no extras. A missing "extra_uid" key
-        // yields 0.
-        uid = getIntent().getExtras().getInt("extra_uid");
+        // getExtras() returns null when the intent carries no extras. Starters put "extra_uid" as
+        // an int or as a String, so it is read whatever its type; a missing key yields 0.
+        Object extraUid = getIntent().getExtras().get("extra_uid");
+        uid = extraUid == null ? 0 : Integer.parseInt(String.valueOf(extraUid));
         getHostInfo();
     }
 
@@ -439,7 +440,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
             @Override
             protected void onSuccess(Object o) {
                 Usertype.Empty empty = (Usertype.Empty) o;
-                final String blackList = uid + "" + "," + uid;
+                final String blackList = UserStore.getInstance().getBlackHosts() + "," + uid;
                 UserStore.getInstance().setBlackHosts(blackList);
                 // Other screens learn of the block through HostBlockedEvent. This screen finishes
                 // directly, and its own subscriber would also finish it for this uid.
@@ -532,17 +533,17 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
         String statusTip = getResources().getString(R.string.seventeen_online_offline_tip);
         int fontColor = ContextCompat.getColor(this, R.color.seventeen_color_gray1);
         switch (onlineStatus) {
-            case OnlineStatusOffline: {
+            case Offline: {
                 statusTip = getResources().getString(R.string.seventeen_online_offline_tip);
                 fontColor = ContextCompat.getColor(this, R.color.seventeen_color_gray1);
                 break;
             }
-            case OnlineStatusOnline: {
+            case Online: {
                 statusTip = getResources().getString(R.string.seventeen_online_tip);
                 fontColor = ContextCompat.getColor(this, R.color.seventeen_color_green_1aca76);
                 break;
             }
-            case OnlineStatusBusy: {
+            case Busy: {
                 statusTip = getResources().getString(R.string.seventeen_busy_tip);
                 fontColor = ContextCompat.getColor(this, R.color.seventeen_color_red_ed2f5d);
                 break;

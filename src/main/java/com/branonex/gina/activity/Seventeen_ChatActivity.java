@@ -36,6 +36,7 @@ import coil.util.a;
 import com.allcallwork.yalik.utils.ad.ADUtil;
 import com.google.protobuf.ByteString;
 import com.orm.query.Condition;
+import com.orm.query.Select;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_ChargeListAdapter;
 import com.branonex.gina.adapter.Seventeen_ChatAdapter;
@@ -67,8 +68,9 @@ import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.ActionPopupWindow2;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.KeyboardUtil;
+import com.branonex.gina.utils.FileUtils2;
 import com.branonex.gina.utils.StorageUtils;
-import com.branonex.gina.utils.UserManager;
+import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.audio.AudioPlayer;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
@@ -81,7 +83,7 @@ import com.branonex.gina.utils.takephoto.PhotoPicker;
 import com.branonex.gina.view.GiftCountPopuWindow;
 import com.branonex.gina.view.banner.ShapeIndicator;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import io.grpc.stub.StreamObserver;
 
@@ -231,7 +233,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         if (chatAdapter != null && chatAdapter.getItemCount() > 0) {
             rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
         }
-        tvChargeBalace.setText("" + UserManager.getInstance().getDiamonds());
+        tvChargeBalace.setText("" + UserStore.getInstance().getUserBalance());
 
     }
 
@@ -256,7 +258,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         if (chatAdapter != null && chatAdapter.getItemCount() > 0) {
             rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
         }
-        tvBalance.setText("" + UserManager.getInstance().getDiamonds());
+        tvBalance.setText("" + UserStore.getInstance().getUserBalance());
     }
 
     private void AddFoot(){
@@ -302,7 +304,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     private void initChargeView() {
         // At most six commodities are shown in a 3-column grid, so two rows. For example, 10
         // commodities show the first 6, and 4 show all 4.
-        List<Usertype.PayChannel> payChannels = UserManager.getInstance().getPayConfig().getPayChannelsList();
+        List<Usertype.PayChannel> payChannels = UserStore.getInstance().getPayChannel().getPayChannelsList();
         List<Usertype.Commodity> commodities = a.Q();
         ArrayList<Usertype.Commodity> temp = new ArrayList<>();
         for  (Usertype.Commodity commodity : commodities) {
@@ -421,7 +423,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         initEvent();
         // The launching intent must carry extras, or getExtras() is null and this throws.
         nickName = getIntent().getExtras().getString("extra_nick_name");
-        uid = getIntent().getExtras().getLong("extra_uid");
+        uid = Long.parseLong(String.valueOf(getIntent().getExtras().get("extra_uid")));
         userLogo = getIntent().getExtras().getString("extra_user_logo");
         isShowGift = getIntent().getExtras().getBoolean("extra_isshow_gift",false);
 
@@ -436,8 +438,8 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         initChargeView();
         initEmojiView();
         tvTitle.setText(nickName);
-        tvBalance.setText("" + UserManager.getInstance().getDiamonds());
-        tvChargeBalace.setText("" + UserManager.getInstance().getDiamonds());
+        tvBalance.setText("" + UserStore.getInstance().getUserBalance());
+        tvChargeBalace.setText("" + UserStore.getInstance().getUserBalance());
 
         // History is loaded before marking read, so the unread badge clears only after the
         // messages are listed.
@@ -497,10 +499,10 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     }
 
     private void onDoTask(Usertype.TaskRecord taskRecord) {
-        UserApi.finishTask(taskRecord, new SimpleStreamObserver<Usertype.TaskRecord>() {
+        UserApi.doTask2(taskRecord, new ChatTaskHandler(this) {
             @Override
             protected void onSuccess(Usertype.TaskRecord record) {
-                UserApi.getUserInfo(new TaskRefreshObserver(this));
+                UserApi.getUserInfo2(new TaskRefreshObserver(this));
             }
         });
     }
@@ -517,7 +519,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
 
     private void postMessageRead() {
         // Only the first matching conversation record is reset to unread 0.
-        List<Seventeen_MessageRecord> messageRecords = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", "" + UserManager.getInstance().getMe().getId());
+        List<Seventeen_MessageRecord> messageRecords = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", "" + UserStore.getInstance().getUser().getId());
         if (messageRecords != null && messageRecords.size() > 0) {
             Seventeen_MessageRecord messageRecord = messageRecords.get(0);
             messageRecord.setUnReadCount(0);
@@ -526,7 +528,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         }
         if (uid == 9999) {
             // The system-message record is looked up by the current user's id.
-            Seventeen_SystemMsgRecord systemMsgRecord = BaseEntity.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserManager.getInstance().getId() + ""));
+            Seventeen_SystemMsgRecord systemMsgRecord = SugarRecord.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserStore.getInstance().getUserId() + ""));
             if (systemMsgRecord != null) {
                 systemMsgRecord.setReadState(1);
                 systemMsgRecord.save();
@@ -541,8 +543,8 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             protected void onSuccess(Usertype.Empty empty) {
                 // The anchor id is appended to the stored comma list, for example "5" becomes
                 // "5,42".
-                String hosts = UserManager.getInstance().getViolationAnchor() + "," + anchorId;
-                UserManager.getInstance().setViolationAnchor(hosts);
+                String hosts = UserStore.getInstance().getReportHosts() + "," + anchorId;
+                UserStore.getInstance().setReportHosts(hosts);
                 EventBus.getDefault().post(new ReportAnchorEvent(anchorId));
                 a.s0(getString(R.string.report_host_success));
                 finish();
@@ -559,7 +561,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             @Override
             protected void onSuccess(Usertype.Empty empty) {
                 String hosts = anchorId + "," + anchorId;
-                UserManager.getInstance().setBlackAnchor(hosts);
+                UserStore.getInstance().setBlackHosts(hosts);
                 a.s0(getString(R.string.black_host_success));
                 EventBus.getDefault().post(new BlockAnchorEvent(anchorId));
                 finish();
@@ -621,10 +623,10 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     private void queryChatRecordById(long uid) {
         // This loads only the 20 newest records, newest first. The list is reversed below so the
         // oldest of those 20 sits at the top. For example, 25 stored records show records 6 to 25.
-        List<Seventeen_ChatRecord> chatRecordList = BaseEntity.find(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?",
-                new String[]{String.valueOf(uid), UserManager.getInstance().getId()}, "", "phone_receive_time desc", "20");
+        List<Seventeen_ChatRecord> chatRecordList = SugarRecord.find(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?",
+                new String[]{String.valueOf(uid), UserStore.getInstance().getUserId()}, "", "phone_receive_time desc", "20");
 
-        List<Seventeen_MessageRecord> messageRecordList = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", String.valueOf(uid), UserManager.getInstance().getId() + "");
+        List<Seventeen_MessageRecord> messageRecordList = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", String.valueOf(uid), UserStore.getInstance().getUserId() + "");
         Seventeen_MessageRecord messageRecord = null;
         if (messageRecordList != null && messageRecordList.size() > 0) {
             messageRecord = messageRecordList.get(0);
@@ -645,7 +647,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 if(chatRecord.getChatType()==0){
                     chatRecord.setChatLogo(messageRecord.getUserLogo());
                 }else if(chatRecord.getChatType()==1){
-                    chatRecord.setChatLogo(UserManager.getInstance().getUserLogo());
+                    chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
                 }
             }
             temp.add(chatRecord);
@@ -673,23 +675,23 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             long phoneTime = System.currentTimeMillis();
             Log.d("CHAT_RECORDS", "onMessage: last charRecord  = " + lastChatRecord.toString());
             Log.d("CHAT_RECORDS", "phoneReceiveTime = " + lastChatRecord.getPhoneReceiveTime() + ", currentTime = " + phoneTime + ", uid = " + uid);
-            com.orm.query.a select = new com.orm.query.a<>(Seventeen_ChatRecord.class);
+            Select<Seventeen_ChatRecord> select = new Select<>(Seventeen_ChatRecord.class);
             Condition[] conditions = new Condition[3];
             Condition targetCondition = new Condition("target_id");
-            targetCondition.a(uid);
+            targetCondition.eq(uid);
             conditions[0] = targetCondition;
             Condition afterCondition = new Condition("phone_receive_time");
-            afterCondition.f(lastChatRecord.getPhoneReceiveTime());
+            afterCondition.gt(lastChatRecord.getPhoneReceiveTime());
             conditions[1] = afterCondition;
             Condition beforeCondition = new Condition("phone_receive_time");
             // The bound is the current time plus 60 000 ms, one minute ahead.
-            beforeCondition.g(phoneTime + 60 * 1000);
+            beforeCondition.lt(phoneTime + 60 * 1000);
             conditions[2] = beforeCondition;
-            select.e(conditions);
-            List<Seventeen_ChatRecord> list = select.d();
+            select.where(conditions);
+            List<Seventeen_ChatRecord> list = select.list();
 
             Log.d("CHAT_RECORDS", "queryNewChatRecords: list.size = " + list.size());
-            List<Seventeen_MessageRecord> messageRecordList = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", String.valueOf(uid), UserManager.getInstance().getId() + "");
+            List<Seventeen_MessageRecord> messageRecordList = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", String.valueOf(uid), UserStore.getInstance().getUserId() + "");
             Seventeen_MessageRecord messageRecord = null;
             if (messageRecordList != null && messageRecordList.size() > 0) {
                 messageRecord = messageRecordList.get(0);
@@ -705,7 +707,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                     if(chatRecord.getChatType()==0){
                         chatRecord.setChatLogo(messageRecord.getUserLogo());
                     }else if(chatRecord.getChatType()==1){
-                        chatRecord.setChatLogo(UserManager.getInstance().getUserLogo());
+                        chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
                     }
                 }
                 temp.add(chatRecord);
@@ -863,8 +865,8 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         initBecomeVipDialog();
         initViewData();
         if (tvBalance != null && tvChargeBalace != null) {
-            tvBalance.setText("" + UserManager.getInstance().getDiamonds());
-            tvChargeBalace.setText("" + UserManager.getInstance().getDiamonds());
+            tvBalance.setText("" + UserStore.getInstance().getUserBalance());
+            tvChargeBalace.setText("" + UserStore.getInstance().getUserBalance());
         }
     }
 
@@ -888,10 +890,10 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         // that moment.
         postImageFile(ByteString.copyFrom(getContent(url)));
         chatRecord = new Seventeen_ChatRecord();
-        chatRecord.setChatLogo(UserManager.getInstance().getUserLogo());
+        chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
         chatRecord.setChatMode(1);
         chatRecord.setTargetId(uid);
-        chatRecord.setLocalId(Long.parseLong(UserManager.getInstance().getId() + ""));
+        chatRecord.setLocalId(Long.parseLong(UserStore.getInstance().getUserId() + ""));
         chatRecord.setSendState(1);
         chatRecord.setMessageTime(System.currentTimeMillis());
         chatRecord.setPhoneReceiveTime(System.currentTimeMillis());
@@ -1050,7 +1052,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             // The total cost is unit price times count, for example 50 × 10 = 500 diamonds,
             // checked against the cached balance.
             int sendPrice = chooseGift.getPrice() * sendGiftCount;
-            int balance = UserManager.getInstance().getDiamonds();
+            int balance = UserStore.getInstance().getUserBalance();
             if (a.W()) {
                 if (sendPrice > balance) {
                     showDiamondsDialog();
@@ -1079,10 +1081,10 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 String localMsg = getString(R.string.send_gift) + " " + giftRecord.getQuantity() + " " + chooseGift.getName();
                 String message = getString(R.string.send_gift_real, chooseGift.getName() + " x " + giftRecord.getQuantity(), giftRecord.getIncome());
                 chatRecord = new Seventeen_ChatRecord();
-                chatRecord.setChatLogo(UserManager.getInstance().getUserLogo());
+                chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
                 chatRecord.setChatMode(3);
                 chatRecord.setTargetId(uid);
-                chatRecord.setLocalId(Long.parseLong(UserManager.getInstance().getId() + ""));
+                chatRecord.setLocalId(Long.parseLong(UserStore.getInstance().getUserId() + ""));
                 chatRecord.setSendState(1);
                 chatRecord.setExtra(chooseGift.getIcon());
                 chatRecord.setMessageTime(System.currentTimeMillis());
@@ -1125,34 +1127,34 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             case R.id.fl_message_send:
                 content = etMessage.getText().toString().trim();
                 //普通用户
-                if (!UserManager.getInstance().isVip() && !(llChoseGift.getVisibility()==View.VISIBLE)) {
+                if (!UserStore.getInstance().isVip() && !(llChoseGift.getVisibility()==View.VISIBLE)) {
                     if (TextUtils.isEmpty(content)) return;
-                    String sendCount = StorageUtils.getString(BaseApplication.getApp(), "message"+UserManager.getInstance().getId());
+                    String sendCount = FileUtils2.readFileText(BaseApplication.getApp(), "message"+UserStore.getInstance().getUserId());
                     // A missing stored count counts as 0. For example, with a limit of 5 and a
                     // stored "5", the VIP screen opens instead of sending.
                     int count = TextUtils.isEmpty(sendCount) ? 0 : Integer.parseInt(sendCount);
-                    if (count >= UserManager.getInstance().getGlobalConfig().getFreeMessageCount()) {
+                    if (count >= UserStore.getInstance().getConfig().getFreeMessageCount()) {
                         showVipDialog();
                     } else {
                         sendTextMessage(content);
                     }
                 } else {
                     //vip用户发送
-                    if(UserManager.getInstance().isVip() &&!(llChoseGift.getVisibility()==View.VISIBLE)){
+                    if(UserStore.getInstance().isVip() &&!(llChoseGift.getVisibility()==View.VISIBLE)){
                         sendTextMessage(content);
                     }
                     //普通用户选择礼物，余额不足提示
-                    if(llChoseGift.getVisibility()==View.VISIBLE && !UserManager.getInstance().isVip()
-                            && UserManager.getInstance().getDiamonds()<chooseGift.getPrice()){
+                    if(llChoseGift.getVisibility()==View.VISIBLE && !UserStore.getInstance().isVip()
+                            && UserStore.getInstance().getUserBalance()<chooseGift.getPrice()){
                         a.s0(getString(R.string.have_not_enough_diamonds));
                     }
                     //选择礼物，余额不足提示
-                    if(llChoseGift.getVisibility()==View.VISIBLE && UserManager.getInstance().getDiamonds()<chooseGift.getPrice()){
+                    if(llChoseGift.getVisibility()==View.VISIBLE && UserStore.getInstance().getUserBalance()<chooseGift.getPrice()){
                         a.s0(getString(R.string.have_not_enough_diamonds));
                     }
                     //普通用户选择礼物且有文字时发送礼物
-                    if(!TextUtils.isEmpty(content)  &&  !UserManager.getInstance().isVip() && (llChoseGift.getVisibility()==View.VISIBLE)
-                            && UserManager.getInstance().getDiamonds()>chooseGift.getPrice()) {
+                    if(!TextUtils.isEmpty(content)  &&  !UserStore.getInstance().isVip() && (llChoseGift.getVisibility()==View.VISIBLE)
+                            && UserStore.getInstance().getUserBalance()>chooseGift.getPrice()) {
                         clickSendGift();
                     }
 
@@ -1204,7 +1206,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 // lets the keyboard finish hiding before the panel is laid out in its place.
                 etMessage.setFocusable(false);
                 KeyboardUtil.hideKeyboard(etMessage, this);
-                handler.postDelayed(new ChatChargeRunnable(this), 180);
+                handler.postDelayed(new ChatRefreshRunnable2(this), 180);
                 break;
             //返回
             case R.id.fl_back:
@@ -1295,10 +1297,10 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             return;
         }
         Seventeen_ChatRecord chatRecord = new Seventeen_ChatRecord();
-        chatRecord.setChatLogo(UserManager.getInstance().getUserLogo());
+        chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
         chatRecord.setChatMode(0);
         chatRecord.setTargetId(uid);
-        chatRecord.setLocalId(Long.parseLong(UserManager.getInstance().getId() + ""));
+        chatRecord.setLocalId(Long.parseLong(UserStore.getInstance().getUserId() + ""));
 
         chatRecord.setSendState(1);
         chatRecord.setMessageTime(System.currentTimeMillis());
@@ -1322,7 +1324,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     private void updateMsgRecord(String value) {
         // This updates the conversation summary, or creates it if it is missing. Unread is reset
         // to 0 because the user is viewing it.
-        List<Seventeen_MessageRecord> messageRecordList = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserManager.getInstance().getId() + "");
+        List<Seventeen_MessageRecord> messageRecordList = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId() + "");
         Seventeen_MessageRecord messageRecord = null;
         if (messageRecordList != null && messageRecordList.size() > 0) {
             messageRecord = messageRecordList.get(0);
@@ -1331,7 +1333,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             messageRecord.setUserLogo(userLogo);
             messageRecord.setNickName(nickName);
             messageRecord.setTargetId(uid);
-            messageRecord.setLocalId(Long.parseLong(UserManager.getInstance().getId() + ""));
+            messageRecord.setLocalId(Long.parseLong(UserStore.getInstance().getUserId() + ""));
         }
         if (messageRecord != null) {
             messageRecord.setLastMessage(value);
@@ -1397,12 +1399,12 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
 
         // Purchases that are still outstanding are settled first. A new purchase starts only when
         // none remain.
-        List<com.android.billingclient.api.j> purchases = GoogleBillingHelper.getPurchases(this);
+        List<com.android.billingclient.api.Purchase> purchases = GoogleBillingHelper.getPurchases(this);
         if(purchases==null || purchases.isEmpty()){
             showLoading();
             // Any stored order info keyed by the user id is deleted before a new Google purchase
             // starts.
-            Seventeen_OrderInfo seventeenOrderInfo = BaseEntity.findById(Seventeen_OrderInfo.class,Long.parseLong(UserManager.getInstance().getId()+""));
+            Seventeen_OrderInfo seventeenOrderInfo = SugarRecord.findById(Seventeen_OrderInfo.class,Long.parseLong(UserStore.getInstance().getUserId()+""));
             if(seventeenOrderInfo!=null){
                 seventeenOrderInfo.delete();
             }
@@ -1472,19 +1474,19 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     private void initAIHelp() {
         AIHelpManager aiHelpManager = AIHelpManager.getInstance(this);
         aiHelpManager.showFaqSections();
-        aiHelpManager.syncUserInfo(UserManager.getInstance().getMe());
+        aiHelpManager.syncUserInfo(UserStore.getInstance().getUser());
     }
 
 
     private void initBecomeVipDialog() {
         if (uid == 9999){
             rlFreemanage.setVisibility(View.GONE);
-        } else if (!UserManager.getInstance().isVip()) {
-            String sendCount = StorageUtils.getString(BaseApplication.getApp(), "message" + UserManager.getInstance().getId());
+        } else if (!UserStore.getInstance().isVip()) {
+            String sendCount = FileUtils2.readFileText(BaseApplication.getApp(), "message" + UserStore.getInstance().getUserId());
             int count = TextUtils.isEmpty(sendCount) ? 0 : Integer.parseInt(sendCount);
             // The remaining free messages are the limit minus the used count, for example 10 − 3 =
             // 7. A result of zero or less still shows the banner, with the become-VIP text.
-            freeNum = UserManager.getInstance().getGlobalConfig().getFreeMessageCount() - count;
+            freeNum = UserStore.getInstance().getConfig().getFreeMessageCount() - count;
             if (freeNum > 0) {
                 tvFreemanager.setText(getString(R.string.free_messages, freeNum + ""));
                 rlFreemanage.setVisibility(View.VISIBLE);
@@ -1585,5 +1587,15 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         });
     }
 
+    /**
+     * The observer of a finished chat task. TaskRefreshObserver and TaskRecordCallback reach this
+     * screen through this$0.
+     */
+    abstract static class ChatTaskHandler extends SimpleStreamObserver<Usertype.TaskRecord> {
+        final Seventeen_ChatActivity this$0;
 
+        ChatTaskHandler(Seventeen_ChatActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import coil.util.a;
 
-import com.android.billingclient.api.j;
+import com.android.billingclient.api.Purchase;
 import com.orm.query.Condition;
 import com.orm.query.Select;
 import com.branonex.gina.R;
@@ -42,7 +42,7 @@ import com.branonex.gina.utils.audio.AudioPlayer;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 
-import db.entity.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +88,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
         // The launching intent must carry extras, because getExtras() returns null when it has
         // none.
         nickName = getIntent().getExtras().getString("extra_nick_name");
-        uid = getIntent().getExtras().getLong("extra_uid");
+        uid = Long.parseLong(String.valueOf(getIntent().getExtras().get("extra_uid")));
         userLogo = getIntent().getExtras().getString("extra_user_logo");
 
         // initChatList must run before queryChatRecordById, which fills the chatAdapter created
@@ -253,20 +253,20 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
             //记住加个条件，否则会查出所有人的
             Select<Seventeen_ChatRecord> query = new Select<>(Seventeen_ChatRecord.class);
             Condition targetCondition = new Condition("target_id");
-            targetCondition.a(uid);
+            targetCondition.eq(uid);
             Condition afterCondition = new Condition("phone_receive_time");
-            afterCondition.f(charRecord.getPhoneReceiveTime());
+            afterCondition.gt(charRecord.getPhoneReceiveTime());
             Condition beforeCondition = new Condition("phone_receive_time");
-            beforeCondition.g(current + 60 * 1000);
-            query.e(targetCondition, afterCondition, beforeCondition);
+            beforeCondition.lt(current + 60 * 1000);
+            query.where(targetCondition, afterCondition, beforeCondition);
 
-            List<Seventeen_ChatRecord> list = query.d();
+            List<Seventeen_ChatRecord> list = query.list();
 
             Log.d("CHAT_RECORDS", "queryNewChatRecords: list.size = " + list.size());
 
             // Only the first matching message record supplies the peer logo. With none, every
             // record keeps its stored logo.
-            List<Seventeen_MessageRecord> messageRecords = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
+            List<Seventeen_MessageRecord> messageRecords = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
             Seventeen_MessageRecord messageRecord = null;
             if (messageRecords != null && messageRecords.size() > 0) {
                 messageRecord = messageRecords.get(0);
@@ -327,8 +327,8 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
     private void queryChatRecordById(long uid) {
         // Fetches the newest 20 records (phone_receive_time desc). The reverse below puts them
         // oldest first: times 5, 4, 3 are shown as 3, 4, 5.
-        List<Seventeen_ChatRecord> chatRecords = BaseEntity.find(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?", new String[]{uid + "", UserStore.getInstance().getUserId()}, "","phone_receive_time desc","20");
-        List<Seventeen_MessageRecord> messageRecords = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
+        List<Seventeen_ChatRecord> chatRecords = SugarRecord.find(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?", new String[]{uid + "", UserStore.getInstance().getUserId()}, "","phone_receive_time desc","20");
+        List<Seventeen_MessageRecord> messageRecords = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUserId());
         Seventeen_MessageRecord messageRecord = null;
         if (messageRecords != null && messageRecords.size() > 0) {
             messageRecord = messageRecords.get(0);
@@ -362,24 +362,24 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
      * other screens can refresh.
      */
     private void postMessageRead() {
-        List<Seventeen_MessageRecord> messageRecords = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUser().getId() + "");
+        List<Seventeen_MessageRecord> messageRecords = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", uid + "", UserStore.getInstance().getUser().getId() + "");
         if (messageRecords != null && messageRecords.size() > 0) {
             Seventeen_MessageRecord record = messageRecords.get(0);
             record.setUnReadCount(0);
             record.save();
             //发送消息
-            EventBus.b().h(new PlaceholderEventC());
+            EventBus.getDefault().post(new PlaceholderEventC());
         }
 
         // Conversation 9999 also has a read flag on the Seventeen_SystemMsgRecord whose id is the
         // user id. That id must parse as a long or this throws.
         if(uid == 9999L){
-            Seventeen_SystemMsgRecord record = BaseEntity.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserStore.getInstance().getUserId()));
+            Seventeen_SystemMsgRecord record = SugarRecord.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserStore.getInstance().getUserId()));
             if(record != null){
                 record.setReadState(1);
                 record.save();
                 //发送消息
-                EventBus.b().h(new PlaceholderEventC());
+                EventBus.getDefault().post(new PlaceholderEventC());
             }
         }
 
@@ -394,7 +394,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
     }
 
     private void googlePay(String sku) {
-        List<j> purchases = GoogleBillingHelper.getPurchases(this);
+        List<Purchase> purchases = GoogleBillingHelper.getPurchases(this);
         // If earlier purchases are still returned by the billing helper, those are handled and the
         // chosen sku is not bought on this tap.
         if (purchases != null && !purchases.isEmpty()) {
@@ -402,7 +402,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
         } else {
             showLoading();
             // The stored order info for this user is deleted before a new purchase starts.
-            Seventeen_OrderInfo orderInfo = BaseEntity.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
+            Seventeen_OrderInfo orderInfo = SugarRecord.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
             if (orderInfo != null) {
                 orderInfo.delete();
             }

@@ -134,18 +134,30 @@ public class Seventeen_ChoseLanguageActivity extends BaseActivity_Seventeen {
         // The local flag and locale change only after the server accepts the new language. No
         // error handler is set here, so a failed update leaves everything as it was.
         UserApi.updateUserInfo2(Usertype.User.newBuilder(UserStore.getInstance().getUser())
-                .setLang(languageCode).build(), new SimpleStreamObserver() {
+                .setLang(languageCode).build(), new FinishHandler(this) {
             @Override
             protected void onSuccess(Object retData) {
                 Usertype.User user = (Usertype.User) retData;
                 UserStore.getInstance().setUser(user);
                 LanguageManager.getInstance().setLanguageFlag(choseLanguage.getFlag());
                 LanguageWrapper.applyLocale(Seventeen_ChoseLanguageActivity.this);
-                EventBus.b().h(new PlaceholderEventY());
+                EventBus.getDefault().post(new PlaceholderEventY());
                 // The finish is delayed by 300 ms after the locale is applied and
                 // PlaceholderEventY is posted.
                 new Handler().postDelayed(new FinishActivityRunnable(this), 300);
             }
         });
+    }
+
+    /**
+     * Observer of the language update. It keeps this screen so that FinishActivityRunnable can close
+     * it once the new language is applied.
+     */
+    abstract static class FinishHandler extends SimpleStreamObserver {
+        final Seventeen_ChoseLanguageActivity activity;
+
+        FinishHandler(Seventeen_ChoseLanguageActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -18,10 +18,10 @@ import butterknife.OnClick;
 
 import coil.util.a;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.branonex.gina.adapter.Seventeen_CollectAdapter;
 import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
@@ -213,7 +213,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
             @Override // com.branonex.gina.api.SimpleStreamObserver
             protected void onSuccess(Object o) {
                 Empty rsp = (Empty) o;
-                EventBus.getDefault().h(new Seventeen_FollowHostEvent(anchorId, false));
+                EventBus.getDefault().post(new Seventeen_FollowHostEvent(anchorId, false));
                 UserStore.getInstance().toggleFollowHost(anchorId, false);
             }
         });
@@ -221,7 +221,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
 
     private void setPullRefresher() {
         this.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+            @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
             public void onRefresh(RefreshLayout refreshLayout) {
                 Seventeen_CollectActivity.this.getFollowList("");
                 // The spinner stops after 500 ms whether or not the reply has come.
@@ -229,7 +229,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
             }
         });
         this.smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+            @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Seventeen_CollectActivity seventeen_CollectActivity = Seventeen_CollectActivity.this;
                 // Before any reply, curson is "" and this reloads the first page.

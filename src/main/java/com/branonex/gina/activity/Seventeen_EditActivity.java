@@ -182,7 +182,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
             protected void onSuccess(Object o) {
                 User rsp = (User) o;
                 UserStore.getInstance().setUser(rsp);
-                EventBus.getDefault().h(new UserInfoUpdatedEvent());
+                EventBus.getDefault().post(new UserInfoUpdatedEvent());
                 Seventeen_EditActivity.this.finish();
             }
         });

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.google.protobuf.ByteString;
 import com.branonex.gina.R;
 import com.branonex.gina.api.GrpcChannelManager;
@@ -74,7 +74,7 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
      * the avatar update on the UI thread, and an error only hides the loading indicator.
      */
     private void postImageFile(ByteString imageContent) {
-        StreamObserver<Usertype.FileChunk> request = GrpcChannelManager.getOrCreateInstance().createStub().uploadFile(new StreamObserver<Usertype.FileRecord>() {
+        StreamObserver<Usertype.FileChunk> request = GrpcChannelManager.getOrCreateInstance().createStub().uploadFile(new UploadObserver(this) {
             @Override
             public void onNext(Usertype.FileRecord fileRecord) {
                 runOnUiThread(new UpdateLogoRunnable(this,fileRecord));
@@ -112,8 +112,8 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
     private void showUserInfo() {
         Usertype.User user = UserStore.getInstance().getUser();
 
-        c.q(Seventeen_EditUserInfoActivity.this).q(user.getAvatar())
-                .S(R.mipmap.seventeen_bg_avatar).g(R.mipmap.seventeen_bg_avatar).k0(ivAvatar);
+        Glide.with(Seventeen_EditUserInfoActivity.this).load(user.getAvatar())
+                .placeholder(R.mipmap.seventeen_bg_avatar).error(R.mipmap.seventeen_bg_avatar).into(ivAvatar);
         tvUserName.setText(user.getNickname());
         tvUserId.setText(user.getId() + "");
         // Any gender other than Male, including an unset one, is shown as female.
@@ -142,8 +142,8 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
                         Usertype.User user = (Usertype.User) value;
                         hideLoading();
                         UserStore.getInstance().setUser(user);
-                        c.q(Seventeen_EditUserInfoActivity.this).q(user.getAvatar())
-                                .S(R.mipmap.seventeen_bg_avatar).g(R.mipmap.seventeen_bg_avatar).k0(ivAvatar);
+                        Glide.with(Seventeen_EditUserInfoActivity.this).load(user.getAvatar())
+                                .placeholder(R.mipmap.seventeen_bg_avatar).error(R.mipmap.seventeen_bg_avatar).into(ivAvatar);
                         EventBus.getDefault().post(new UserInfoChangedEvent());
                     }
                 });
@@ -184,6 +184,18 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateMessage(UserInfoChangedEvent userInfoChangedEvent) {
             showUserInfo();
+    }
+
+    /**
+     * Observer of the avatar upload. It keeps this screen so that UpdateLogoRunnable can hand the
+     * uploaded file's URI to updateUserLogo.
+     */
+    abstract static class UploadObserver implements StreamObserver<Usertype.FileRecord> {
+        final Seventeen_EditUserInfoActivity activity;
+
+        UploadObserver(Seventeen_EditUserInfoActivity activity) {
+            this.activity = activity;
+        }
     }
 
 }

@@ -91,7 +91,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                 UserStore.getInstance().setUser(reply);
                 // UserStore is updated before this post, so handlers see the new user. The coin
                 // label is then redrawn from the stored user.
-                EventBus.getDefault().h(new PlaceholderEventI());
+                EventBus.getDefault().post(new PlaceholderEventI());
                 refreshCoins();
             }
         });
@@ -151,7 +151,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                             onReceiveTaskReward(record);
                         }
                     } else {
-                        EventBus.getDefault().h(new ConstantIntHolder(0));
+                        EventBus.getDefault().post(new ConstantIntHolder(0));
                         finish();
                     }
                 }
@@ -200,7 +200,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                 if (UserStore.getInstance().getUser().getCoin() >= coinExchangeDiamond){
                     onCoinExchange();
                 }else {
-                    ToastUtils.d(getResources().getString(R.string.text_allcoin_lengh));
+                    ToastUtils.showShort(getResources().getString(R.string.text_allcoin_lengh));
                 }
 
                 break;

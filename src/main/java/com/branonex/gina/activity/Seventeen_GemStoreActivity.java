@@ -40,7 +40,7 @@ import com.branonex.gina.utils.dialog.VipBannerDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.view.Rotate15_TextView;
 
-import orm.entity.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -206,7 +206,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
                 // The stored user is replaced before the views are refreshed, so the balance and
                 // first-charge check read the new data.
                 UserStore.getInstance().setUser(user);
-                EventBus.getDefault().h(new BalanceUpdateEvent());
+                EventBus.getDefault().post(new BalanceUpdateEvent());
                 accountBalance.setText(user.getBalance() + "");
                 initFirstCharge();
             }
@@ -252,7 +252,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
             }
         });
 
-        vipDialog.showDialog();
+        vipDialog.show();
     }
 
     private void showInvestDialog(Usertype.Commodity commodityBean, boolean isFirstCharged) {
@@ -279,7 +279,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
             }
         });
 
-        payDialog.showDialog();
+        payDialog.show();
     }
 
     private void createOrder(int commodityId, String currency, int payTypeValue, String channel) {
@@ -324,7 +324,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     }
 
     private void googlePay(String sku) {
-        List<com.android.billingclient.api.j> purchases = GoogleBillingHelper.getPurchases(this);
+        List<com.android.billingclient.api.Purchase> purchases = GoogleBillingHelper.getPurchases(this);
         // Purchases already held are passed on first, and no new purchase flow starts in that
         // case.
         if (purchases != null && !purchases.isEmpty()) {
@@ -333,7 +333,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
             showLoading();
             // The stored order row is looked up by the numeric user id and removed before a new
             // purchase starts.
-            Seventeen_OrderInfo order = (Seventeen_OrderInfo) BaseEntity.findById(Seventeen_OrderInfo.class, Long.valueOf(Long.parseLong(UserStore.getInstance().getUserId())));
+            Seventeen_OrderInfo order = (Seventeen_OrderInfo) SugarRecord.findById(Seventeen_OrderInfo.class, Long.valueOf(Long.parseLong(UserStore.getInstance().getUserId())));
             if (order != null) {
                 order.delete();
             }

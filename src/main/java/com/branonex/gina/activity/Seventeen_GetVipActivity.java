@@ -47,7 +47,7 @@ import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
 import com.branonex.gina.utils.dialog.VipPayDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
-import com.branonex.gina.utils.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 import com.branonex.gina.view.CircleImageView_Stroke;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;

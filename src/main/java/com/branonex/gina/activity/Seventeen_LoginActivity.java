@@ -12,11 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
-import com.facebook.login.m;
-import com.facebook.login.z;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -68,7 +70,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
     @BindView(R.id.rl_login_facebook)
     RelativeLayout rlLoginFacebook;
     private List<Usertype.Area> areaList;
-    private com.facebook.c0 mCallbackManager;
+    private CallbackManager mCallbackManager;
     private String sysLang = "en";
     private String sysCountry = "us";
 
@@ -82,7 +84,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
         initEvent();
         // Before a new login, the stored area id and access token are set to empty strings. Every
         // successful login path stores a fresh area id from the returned user.
-        ActivityStack.getInstance().finishAll();
+        ActivityStack.finishAll();
         AppSettings.getInstance().setAreaId("");
         UserStore.getInstance().setAccessToken("");
         // These overwrite the "en"/"us" defaults. The Google and Facebook login requests send
@@ -155,22 +157,22 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                     coil.util.a.t0(getString(R.string.please_select_agree_policy));
                     return;
                 }
-                if (com.facebook.u.b() != null) {//注销facebook
+                if (AccessToken.getCurrentAccessToken() != null) {//注销facebook
                     // Failures in this teardown are printed and ignored, so the login request
                     // below still goes out.
                     try {
-                        LoginManager.i().n();
-                        com.facebook.w.f.a().k(null);
+                        LoginManager.getInstance().logOut();
+                        AccessToken.setCurrentAccessToken(null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                com.facebook.u accessToken = com.facebook.u.b();
-                boolean isLoggedIn = accessToken != null && !accessToken.p();
+                AccessToken accessToken = AccessToken.getCurrentAccessToken();
+                boolean isLoggedIn = accessToken != null && !accessToken.isExpired();
                 if (!isLoggedIn) {
                     // Loading is not shown here. The Facebook callback shows it on success and
                     // hides it on cancel or error.
-                    LoginManager.i().m(this, Arrays.asList("public_profile", "email"));
+                    LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
                 }
                 break;
         }
@@ -272,11 +274,11 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
     // 初始化facebook
     private void initFacebook() {
         mCallbackManager = new CallbackManagerImpl();
-        LoginManager loginManager = LoginManager.i();
-        com.facebook.d0 callback = new com.facebook.d0() {
+        LoginManager loginManager = LoginManager.getInstance();
+        FacebookCallback<LoginResult> callback = new LoginResultHandler(this) {
             @Override
-            public void onSuccess(Object o) {
-                String token = ((z) o).a().m();
+            public void onSuccess(LoginResult o) {
+                String token = o.getAccessToken().getToken();
                 int version = coil.util.a.E(Seventeen_LoginActivity.this);
                 showLoading();
                 loginFacebook(token, version);
@@ -293,7 +295,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             }
 
             @Override
-            public void a(FacebookException error) {
+            public void onError(FacebookException error) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -308,8 +310,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             // this method.
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        ((CallbackManagerImpl) mCallbackManager)
-                .b(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), new m(loginManager, callback));
+        loginManager.registerCallback(mCallbackManager, callback);
     }
 
     private void loginFacebook(String token, int version) {
@@ -366,5 +367,17 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Seventeen_FinishInputEvent event) {
         finish();
+    }
+
+    /**
+     * The Facebook login callback. LoginFailRunnable and HideLoadingRunnable reach this screen
+     * through this$0.
+     */
+    abstract static class LoginResultHandler implements FacebookCallback<LoginResult> {
+        final Seventeen_LoginActivity this$0;
+
+        LoginResultHandler(Seventeen_LoginActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

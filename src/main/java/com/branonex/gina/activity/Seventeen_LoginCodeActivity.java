@@ -20,7 +20,7 @@ import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.prefs.AppSettings;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import pb.Usertype;
 import pb.user.User;
@@ -112,7 +112,7 @@ public class Seventeen_LoginCodeActivity extends BaseActivity_Seventeen {
                         // Both Seventeen_LoginActivity and Seventeen_LoginEmailActivity subscribe
                         // to Seventeen_FinishInputEvent and finish on it, leaving only the main
                         // screen.
-                        c.b().h(new Seventeen_FinishInputEvent());
+                        EventBus.getDefault().post(new Seventeen_FinishInputEvent());
                         finish();
                     }
                 });

@@ -117,7 +117,7 @@ import com.branonex.gina.view.AppRadioButton;
 import com.branonex.gina.view.CustomDragView;
 import com.branonex.gina.view.NoScrollViewPager;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import io.rong.imlib.model.UserInfo;
 
@@ -211,7 +211,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         public void onLoginFailure(int errorCode) {
             a.t0(getString(R.string.login_error));
             Log.d("Login_Out", "onLoginFailed: 声网登录出错，需重新登录");
-            EventBus.getDefault().h(new LogoutEvent());
+            EventBus.getDefault().post(new LogoutEvent());
         }
 
         @Override
@@ -561,7 +561,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MessageNoticeEvent event) {
         if (event != null) {
-            throw null;
+            updateReadCount();
         }
     }
 
@@ -574,7 +574,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             protected void onSuccess(Object value) {
                 final Usertype.User user = (Usertype.User) value;
                 UserStore.getInstance().setUser(user);
-                EventBus.getDefault().h(new UserInfoUpdatedEvent());
+                EventBus.getDefault().post(new UserInfoUpdatedEvent());
             }
         });
     }
@@ -591,7 +591,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             String url = aiaMsgData.getHostVideoUrl();
             long start = System.currentTimeMillis();
             Log.d("aialisturl_msg", "url:" + url);
-            FileDownloader.getInstance().download(url, new FileDownloader.DownloadCallback() {
+            FileDownloader.getInstance().download(url, new ChatUserHandler(Seventeen_MainActivity.this) {
                 @Override
                 public void onSuccess(String filePath) {
                     long endTime = System.currentTimeMillis();
@@ -885,7 +885,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             hostInfo.setPortrait(anchorInfo.getAvatar());
             hostInfo.setVersion(anchorInfo.getVersion());
             hostInfo.save();
-            handler.postDelayed(new HostInfoCallRunnable(this, hostInfo), 0);
+            handler.postDelayed(new HostInfoDispatchRunnable(this, hostInfo), 0);
         }
     }
 
@@ -943,7 +943,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             GoogleOrderChecker.checkPendingOrders();
 
             Log.d("CheckOrderUtils", "checkAllOrder: 查询所有第三方支付订单");
-            List<Seventeen_ThirdPaymentOrder> thirdPaymentOrders = BaseEntity.find(Seventeen_ThirdPaymentOrder.class, "uid = ?", UserStore.getInstance().getUserId());
+            List<Seventeen_ThirdPaymentOrder> thirdPaymentOrders = SugarRecord.find(Seventeen_ThirdPaymentOrder.class, "uid = ?", UserStore.getInstance().getUserId());
             if (thirdPaymentOrders != null && thirdPaymentOrders.size() > 0) {
                 for (Seventeen_ThirdPaymentOrder order : thirdPaymentOrders) {
                     CheckOrderUtils.checkOrder(order.getOrderId(), false);
@@ -956,7 +956,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         initFirstCharge();
         // Only for VIP users, and only while today's reward is not yet taken.
         if (UserStore.getInstance().isVip()) {
-            SimpleStreamObserver simpleStreamObserver = new SimpleStreamObserver() {
+            SimpleStreamObserver simpleStreamObserver = new VipDailyHandler() {
                 @Override
                 protected void onSuccess(Object value) {
                     User.GetVIPConfigReply configReply = (User.GetVIPConfigReply) value;
@@ -968,6 +968,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                             currenttime = System.currentTimeMillis();
                             if (dialog_vipDaily == null) {
                                 dialog_vipDaily = new Dialog_VipDaily(Seventeen_MainActivity.this, configReply.getVipRewardDiamond(), () -> {
+                                    new VipRewardDialogListener(this).onReceive();
                                     dialog_vipDaily = null;
                                 });
                                 dialog_vipDaily.show();
@@ -1057,7 +1058,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            com.blankj.utilcode.util.d_2.a();
+            com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
         }
     }
 
@@ -1065,7 +1066,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         // Needs a stored user. Sums the unread counts of all records whose local_id is the user's
         // id. Above 99 the badge shows "99+", so 120 gives "99+"; a total of 0 hides the dot.
         int id = UserStore.getInstance().getUser().getId();
-        List<Seventeen_MessageRecord> records = BaseEntity.find(Seventeen_MessageRecord.class, "local_id=?", "" + id);
+        List<Seventeen_MessageRecord> records = SugarRecord.find(Seventeen_MessageRecord.class, "local_id=?", "" + id);
         int unReadCount = 0;
         if (records != null && records.size() > 0) {
             for (Seventeen_MessageRecord record : records) {
@@ -1186,7 +1187,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 Usertype.User user = (Usertype.User) value;
                 UserStore.getInstance().setUser(user);
 
-                EventBus.getDefault().h(new UserInfoUpdatedEvent());
+                EventBus.getDefault().post(new UserInfoUpdatedEvent());
                 //声网登录
                 RtmManager.getInstance().setCallback(agoraOnLoginCallback);
                 RtmManager.getInstance().login(user.getId() + "", user.getAgoraRtmToken(), false);
@@ -1237,7 +1238,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                     }
                 }
 
-                EventBus.getDefault().h(new PayChannelLoadedEvent());
+                EventBus.getDefault().post(new PayChannelLoadedEvent());
             }
         });
     }
@@ -1306,7 +1307,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     private void createOrder(int commodityId, String currency, int payType, String channel) {
         // Loading is hidden on both error and success.
         showLoading();
-        UserApi.buyCommodity(commodityId, currency, payType, channel, 0, new SimpleStreamObserver() {
+        UserApi.buyCommodity2(commodityId, currency, payType, channel, 0, new SimpleStreamObserver() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -1318,7 +1319,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 User.BuyCommodityReply reply = (User.BuyCommodityReply) value;
                 hideLoading();
                 // The record id is saved before the user leaves for payment.
-                CheckOrderUtils.saveOrder(reply.getRecordId());
+                CheckOrderUtils.saveOrderInfo(reply.getRecordId());
                 String payUrl = reply.getPayUrl();
                 long recordId = reply.getRecordId();
                 // External URLs open in another app via ACTION_VIEW, and a parse or launch failure
@@ -1353,12 +1354,12 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             showLoading();
             // The user id must parse as a long. The stored order for this id is deleted before a
             // new billing flow launches.
-            Seventeen_OrderInfo orderInfo = BaseEntity.findById(Seventeen_OrderInfo.class,
+            Seventeen_OrderInfo orderInfo = SugarRecord.findById(Seventeen_OrderInfo.class,
                     Long.parseLong(UserStore.getInstance().getUserId()));
             if (orderInfo != null) {
                 orderInfo.delete();
             }
-            GoogleBillingHelper.launchBilling(this, sku, "");
+            GoogleBillingHelper.purchaseProduct(this, sku, "");
         }
     }
 
@@ -1374,8 +1375,8 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 // Pay channels are requested again with a value from the first SKU only. With no
                 // SKUs, the currency falls back to empty.
                 SkuDetails skuDetails = skuDetailsList.get(0);
-                Log.d("Google_order", "onMessage: 查询到Google商品，priceCurrency = " + skuDetails.c());
-                getPayChannel(skuDetails.c());
+                Log.d("Google_order", "onMessage: 查询到Google商品，priceCurrency = " + skuDetails.getPriceCurrencyCode());
+                getPayChannel(skuDetails.getPriceCurrencyCode());
                 Log.d("Google_order", "onMessage: skuDetails = " + skuDetails.toString());
             } else {
                 getPayChannel("");
@@ -1424,7 +1425,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         // The token is saved before the upload, so updateUserPushToke can read it. On success the
         // app also joins the topic "all". A failure retries every 3 s, with no limit.
         FirebaseMessaging.getInstance().getToken()
-                .addOnSuccessListener(new OnSuccessListener<String>() {
+                .addOnSuccessListener(new TaskHandler() {
                     @Override
                     public void onSuccess(String token) {
                         AppSettings.getInstance().setPushToken(token);
@@ -1491,8 +1492,32 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 Log.d("MyFirebaseMsgService", "token更新成功");
                 UserStore.getInstance().setUser(user);
 
-                EventBus.getDefault().h(new UserInfoUpdatedEvent());
+                EventBus.getDefault().post(new UserInfoUpdatedEvent());
             }
         });
+    }
+
+    /**
+     * The download callback for a host's incoming video call. UserInfoDispatchRunnable and
+     * StartCallRunnable reach this screen through this$0.
+     */
+    abstract static class ChatUserHandler implements FileDownloader.DownloadCallback {
+        final Seventeen_MainActivity this$0;
+
+        ChatUserHandler(Seventeen_MainActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    /**
+     * The push-token listener; the topic subscription's listeners are handed this.
+     */
+    abstract static class TaskHandler implements OnSuccessListener<String> {
+    }
+
+    /**
+     * The VIP config observer; the daily reward dialog's listener is handed this.
+     */
+    abstract static class VipDailyHandler extends SimpleStreamObserver {
     }
 }

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -121,13 +121,13 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
         @Override // android.os.CountDownTimer
         public void onTick(long millisUntilFinished) {
             if (Seventeen_MatchActivity.this.gifPostion < Seventeen_MatchActivity.this.GifData.size()) {
-                Glide.with(Seventeen_MatchActivity.this).load(((Usertype.AnchorInfo) Seventeen_MatchActivity.this.GifData.get(Seventeen_MatchActivity.this.gifPostion)).getAvatar()).g(R.drawable.zhanwei_408).S(R.drawable.zhanwei_408).into(Seventeen_MatchActivity.this.ivCenterHead);
+                Glide.with(Seventeen_MatchActivity.this).load(((Usertype.AnchorInfo) Seventeen_MatchActivity.this.GifData.get(Seventeen_MatchActivity.this.gifPostion)).getAvatar()).error(R.drawable.zhanwei_408).placeholder(R.drawable.zhanwei_408).into(Seventeen_MatchActivity.this.ivCenterHead);
                 Seventeen_MatchActivity.this.gifPostion++;
                 return;
             }
             // At the end of the list the index wraps to 0. GifData must hold at least one entry.
             Seventeen_MatchActivity.this.gifPostion = 0;
-            Glide.with(Seventeen_MatchActivity.this).load(((Usertype.AnchorInfo) Seventeen_MatchActivity.this.GifData.get(Seventeen_MatchActivity.this.gifPostion)).getAvatar()).g(R.drawable.zhanwei_408).S(R.drawable.zhanwei_408).into(Seventeen_MatchActivity.this.ivCenterHead);
+            Glide.with(Seventeen_MatchActivity.this).load(((Usertype.AnchorInfo) Seventeen_MatchActivity.this.GifData.get(Seventeen_MatchActivity.this.gifPostion)).getAvatar()).error(R.drawable.zhanwei_408).placeholder(R.drawable.zhanwei_408).into(Seventeen_MatchActivity.this.ivCenterHead);
         }
 
         @Override // android.os.CountDownTimer
@@ -172,7 +172,7 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
 
     private void StartGif() {
         if (this.GifData != null) {
-            Glide.with(this).load(this.GifData.get(this.gifPostion).getAvatar()).g(R.drawable.zhanwei_408).S(R.drawable.zhanwei_408).into(this.ivCenterHead);
+            Glide.with(this).load(this.GifData.get(this.gifPostion).getAvatar()).error(R.drawable.zhanwei_408).placeholder(R.drawable.zhanwei_408).into(this.ivCenterHead);
             this.gifPostion++;
             this.cdTimer.start();
         }
@@ -243,9 +243,9 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
     }
 
     private void initWebP() {
-        k bitmapTransformation = new k();
+        CircleCrop bitmapTransformation = new CircleCrop();
         WebpDrawableTransformation webpTransformation = new WebpDrawableTransformation(bitmapTransformation);
-        Glide.with(this).load(R.drawable.gif_408_1).O(bitmapTransformation).Q(WebpDrawable.class, webpTransformation).into(this.ivZhuanquan);
+        Glide.with(this).load(R.drawable.gif_408_1).optionalTransform(bitmapTransformation).optionalTransform(WebpDrawable.class, webpTransformation).into(this.ivZhuanquan);
         StartGif();
     }
 
@@ -272,7 +272,7 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
         StartGif();
         this.rlMatch.setVisibility(0);
         this.rlMatchHostShow.setVisibility(8);
-        this.handler.postDelayed(this::reloadMatchHost, 2000L);
+        this.handler.postDelayed(new MatchUpdateRunnable(this), 2000L);
     }
 
     private void playVideo(Usertype.AnchorInfo info) {
@@ -400,7 +400,7 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
         this.rlMatch.setVisibility(0);
         this.rlMatchHostShow.setVisibility(8);
         // The loading view shows for 2 s before the first host request.
-        this.handler.postDelayed(this::resetAndLoadHost, 2000L);
+        this.handler.postDelayed(new MatchRefreshRunnable(this), 2000L);
     }
 
     @Override

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.AnchorClickListener;
 import com.branonex.gina.adapter.Seventeen_DetailMomentAdapter;
@@ -62,7 +62,7 @@ public class Seventeen_MomentListActivity extends BaseActivity_Seventeen {
     }
 
     private void getAnchorList(String cursorStr) {
-        UserApi.getMomentList(User.MomentListRequest.newBuilder().setEntityId(uid).setCount(20).setCursor(cursorStr).build(),
+        UserApi.getMomentList2(User.MomentListRequest.newBuilder().setEntityId(uid).setCount(20).setCursor(cursorStr).build(),
                 new SimpleStreamObserver() {
                     @Override
                     protected void onSuccess(Object obj) {

@@ -88,7 +88,8 @@ public class Seventeen_PayWebviewActivity extends BaseActivity_Seventeen {
         if (webView.getWebView().canGoBack()) {
             webView.getWebView().goBack();
         } else {
-            finish();
+            // Leaving the pay page checks the order, as hardware back does.
+            backPage();
         }
     }
 

@@ -85,12 +85,12 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                 dialog.dismiss();
             }
         });
-        dialog.findViewById(R.id.btn_report).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_report).setOnClickListener(new ReportHandler(this) {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 reportDialog = new Dialog_report(Seventeen_PhotoListActivity.this, nickname,
-                        type -> reportHost(uid, type));
+                        new ReportDialogCallback(this));
                 reportDialog.show();
             }
         });
@@ -114,11 +114,11 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
 
 
     private void pullBlack(int uid) {
-        UserApi.changeRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(uid)
+        UserApi.changeAnchorRelation2(User.AnchorRelationRequest.newBuilder().setAnchorId(uid)
                 .setOpType(User.RelationOpType.RelationBlock).build(), new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object obj) {
-                String str = uid+"";
+                String str = UserStore.getInstance().getBlackHosts();
                 String s = new StringBuilder().append(str).append(",").
                         append(uid).toString();
                 UserStore.getInstance().setBlackHosts(s);
@@ -130,7 +130,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
     }
 
     final void reportHost(int uid, Usertype.ViolationType type) {
-        UserApi.report(uid, type, new SimpleStreamObserver() {
+        UserApi.reportViolation2(uid, type, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object obj) {
                 String s = new StringBuilder().append(UserStore.getInstance().getReportHosts()).append(",").
@@ -203,6 +203,18 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
     @Override
     public void initData() {
 
+    }
+
+    /**
+     * Click handler of the report button. It keeps this screen for the ReportDialogCallback that
+     * reports the shown user with the chosen violation.
+     */
+    abstract static class ReportHandler implements View.OnClickListener {
+        final Seventeen_PhotoListActivity activity;
+
+        ReportHandler(Seventeen_PhotoListActivity activity) {
+            this.activity = activity;
+        }
     }
 
     private class PhotoPagerAdapter extends FragmentStatePagerAdapter {

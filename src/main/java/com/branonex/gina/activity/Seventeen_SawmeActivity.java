@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import coil.util.a;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.BrowseRecordListener;
 import com.branonex.gina.adapter.Seventeen_SawmeAdapter;

@@ -10,7 +10,7 @@ import android.widget.Switch;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
@@ -136,7 +136,7 @@ public class Seventeen_SetActivity extends BaseActivity_Seventeen {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            d_2.a();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 

@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.SkuDetails;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.branonex.gina.R;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
@@ -29,7 +29,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pb.Usertype;
 import pub.devrel.easypermissions.EasyPermissions;
-import pub.devrel.easypermissions.g.e_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * 首启动页
@@ -160,38 +162,38 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
             };
             // The request itself starts only from the dialog's onClose callback, never straight
             // from here.
-            if (!EasyPermissions.a(this, perms)) {
+            if (!EasyPermissions.hasPermissions(this, perms)) {
                 new CloseDialog(Seventeen_SplashActivity.this, new CloseDialog.OnCloseListener() {
                     @Override
                     public void onClose() {
                         int REQUEST_CODE = Seventeen_SplashActivity.this.REQUEST_CODE;
 
-                        pub.devrel.easypermissions.c build = new pub.devrel.easypermissions.c.b(Seventeen_SplashActivity.this, REQUEST_CODE, perms)
-                                .b(null)
-                                .a();
-                        if (EasyPermissions.a(build.a().b(), build.c())) {
+                        PermissionRequest build = new PermissionRequest.Builder(Seventeen_SplashActivity.this, REQUEST_CODE, perms)
+                                .setRationale(null)
+                                .build();
+                        if (EasyPermissions.hasPermissions(build.getHelper().getContext(), build.getPerms())) {
                             // 已有全部权限, 直接按全部授予回调
-                            Object host = build.a().c();
+                            Object host = build.getHelper().getHost();
                             // One result per requested permission. 0 is
                             // PackageManager.PERMISSION_GRANTED.
-                            int[] grantResults = new int[build.c().length];
+                            int[] grantResults = new int[build.getPerms().length];
                             for (int i = 0; i < grantResults.length; i++) {
                                 grantResults[i] = 0;
                             }
-                            EasyPermissions.b(build.f(), build.c(), grantResults, host);
+                            EasyPermissions.onRequestPermissionsResult(build.getRequestCode(), build.getPerms(), grantResults, host);
                         } else {
-                            e_2<?> helper = build.a();
+                            PermissionHelper<?> helper = build.getHelper();
                             boolean shouldShowRationale = false;
-                            for (String perm : build.c()) {
-                                if (helper.f(perm)) {
+                            for (String perm : build.getPerms()) {
+                                if (helper.shouldShowRequestPermissionRationale(perm)) {
                                     shouldShowRationale = true;
                                     break;
                                 }
                             }
                             if (shouldShowRationale) {
-                                helper.g(build.e(), build.d(), build.b(), build.g(), build.f(), build.c());
+                                helper.showRequestPermissionRationale(build.getRationale(), build.getPositiveButtonText(), build.getNegativeButtonText(), build.getTheme(), build.getRequestCode(), build.getPerms());
                             } else {
-                                helper.a(build.f(), build.c());
+                                helper.directRequestPermissions(build.getRequestCode(), build.getPerms());
                             }
                         }
                     }
@@ -217,7 +219,7 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.b(requestCode, permissions, grantResults, this);// 转发到EasyPermissions
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);// 转发到EasyPermissions
     }
 
     @Override
@@ -227,7 +229,7 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
         if (perms.size() > 2) {
             initViewData();
         } else {
-            new pub.devrel.easypermissions.b.b_2(this).a().d();
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
@@ -236,15 +238,15 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
         boolean permanentlyDenied = false;
         // One matching permission is enough. With none, nothing happens and the user stays on the
         // splash.
-        e_2<? extends Activity> helper = e_2.d(this);
+        PermissionHelper<? extends Activity> helper = PermissionHelper.newInstance(this);
         for (String perm : perms) {
-            if (!helper.f(perm)) {
+            if (!helper.shouldShowRequestPermissionRationale(perm)) {
                 permanentlyDenied = true;
                 break;
             }
         }
         if (permanentlyDenied) {
-            new pub.devrel.easypermissions.b.b_2(this).a().d();
+            new AppSettingsDialog.Builder(this).build().show();
         }
 
 
@@ -283,7 +285,7 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            d_2.a();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 
@@ -297,7 +299,7 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
             if (skuDetailsList != null && skuDetailsList.size() > 0) {
                 SkuDetails skuDetails = skuDetailsList.get(0);
                 Log.d("Area_Code", "onMessage: skuDetails = " + skuDetails.toString());
-                String currencyCode = skuDetails.c();
+                String currencyCode = skuDetails.getPriceCurrencyCode();
                 Log.d("Area_Code", "getAreaCode: currencyCode= " + currencyCode);
                 AppSettings.getInstance().setGoogleCurrencyCode(currencyCode);
             }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_TopupRecordAdapter;
 import com.branonex.gina.api.UserApi;
@@ -134,6 +134,14 @@ public class Seventeen_TopupRecordActivity extends BaseActivity_Seventeen {
         });
     }
 
+
+    /**
+     * A tap on a row's remind label (Seventeen_TopupRecordAdapter through TopupRecordListener)
+     * rechecks that order.
+     */
+    public void onRemindClick(int position) {
+        checkItem(position);
+    }
 
     /**
      * The position is kept because checkOrder's reply arrives later and updates that row. A second

@@ -102,7 +102,7 @@ import com.branonex.gina.view.aliyun.SeventeenVideoPlayView;
 import com.branonex.gina.view.banner.ShapeIndicator;
 import com.superluo.textbannerlibrary.TextBannerView;
 
-import data.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -278,7 +278,8 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     String channelId;
     /**
      * callAnswerTimer ticks at 0 s and then once per second, so starting from 16 the value reaches
-     * 0 on the tick at 15 s. That tick ends the call with reason 1118485.
+     * 1 on the tick at 14 s. CallCountdownRunnable then sets it to 0 and ends the call with status
+     * 1118485 and HangType.NoAnswer.
      */
     int callAnswerTime = 16;
     private int callDialTime = 0;
@@ -321,7 +322,14 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     boolean isVideoCollected;
     private boolean isAiCall;
 
-    private RtcEventListener agCallBack = new RtcEventListener() {
+    private RtcEventListener agCallBack = new RtcEventHandler();
+
+    /**
+     * The Agora callbacks of this screen (agCallBack, registered in initRtcEng). Each event is
+     * handed to a helper runnable on the UI thread, which reads the screen through activity.
+     */
+    final class RtcEventHandler implements RtcEventListener {
+        final Seventeen_VideoCallActivity activity = Seventeen_VideoCallActivity.this;
 
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
@@ -331,16 +339,14 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         @Override
         public void onUserJoined(final int uid, int elapsed) {
             Log.d(TAG, "\u4e3b\u64ad\u8fdb\u5165\u623f\u95f4 onUserJoined: uid = " + uid + ",userJoined = " + userJoined);
-            runOnUiThread(() -> {
-                userJoined = true;
-                setupRemoteVideo(uid);
-            });
+            // The anchor joining is what connects the call: remote video, swap, timer, UpdateCall.
+            runOnUiThread(new UserJoinedRunnable(this, uid));
         }
 
         @Override
         public void onUserOffline(final int uid, int reason) {
             Log.d(TAG, "onUserOffline: videoCallTime = " + videoCallTime);
-            runOnUiThread(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118498));
+            runOnUiThread(new AnchorHangupRunnable(this, uid));
         }
 
         @Override
@@ -350,12 +356,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
         @Override
         public void onVideoCollected(final int count) {
-            runOnUiThread(() -> {
-                if (!isVideoCollected) {
-                    Seventeen_VideoCallActivity.this.onVideoCollected();
-                    setTime();
-                }
-            });
+            runOnUiThread(new VideoCollectedRunnable(this, count));
         }
 
         @Override
@@ -370,15 +371,65 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
         @Override
         public void onRemoteVideoStateChanged(final int uid, final int state, final int reason, int elapsed) {
-            runOnUiThread(() -> Log.d(TAG, "onRemoteVideoStateChanged: uid = " + uid + ",state = " + state
-                    + ",reason = " + reason));
+            runOnUiThread(new RemoteVideoStateRunnable(this, state, reason, uid));
         }
 
         @Override
         public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats remoteVideoStats) {
 
         }
-    };
+    }
+
+    /**
+     * A timer task of this screen that hands its UI work to a helper runnable; the helper reads
+     * the screen through activity.
+     */
+    abstract class CallTask extends TimerTask {
+        final Seventeen_VideoCallActivity activity = Seventeen_VideoCallActivity.this;
+    }
+
+    /**
+     * The ring/dial timer (callDialTimer, one tick a second). On the tick that reaches 28 s with
+     * no answer it runs CallTimeoutRunnable2 when this user dialled (cancel the invitation), or
+     * CallTimeoutRunnable when the host called this user (hang up as unanswered).
+     */
+    final class CallTimeoutTask extends CallTask {
+        @Override
+        public void run() {
+            callDialTime++;
+            // The first tick runs at once and makes this 1, so 28 is reached about 27 s after
+            // the dial started. The == check fires the cancel only once, even though the timer
+            // keeps running until onVideoCollected or onDestroy cancels it.
+            if (callDialTime == 28) {
+                runOnUiThread(() -> stopPlayer());
+                if (callType == 1118481 || isAiCall) {
+                    runOnUiThread(new CallTimeoutRunnable2(this));
+                } else {
+                    runOnUiThread(new CallTimeoutRunnable(this));
+                }
+            }
+        }
+    }
+
+    /** The 15 s wait for the anchor after answering (callAnswerTimer); see CallCountdownRunnable. */
+    abstract class AnswerCountdownTask extends CallTask {
+    }
+
+    /** The balance countdown of the last 180 s (countDownTimer); see CountdownTickRunnable. */
+    abstract class CountdownTask extends CallTask {
+    }
+
+    /** The queued-gift timer (timeAuto); see ShowGiftRunnable. */
+    abstract class GiftTask extends CallTask {
+    }
+
+    /**
+     * The MakeCall reply: on an error (e.g. the server finds the balance short) the screen says
+     * so and leaves; see VideoCallLeaveRunnable.
+     */
+    abstract class BalanceCallback extends SimpleStreamObserver {
+        final Seventeen_VideoCallActivity activity = Seventeen_VideoCallActivity.this;
+    }
 
     private VideoCanvas mLocalVideo;
     private VideoCanvas mRemoteVideo;
@@ -439,7 +490,8 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         initListener();
         Log.d("Calling_Status", "VideoCallActivity initView:   BaseApplication.isCalling\u8bbe\u7f6e\u4e3atrue");
 
-        anchorId = getIntent().getExtras().getLong("extra_uid");
+        // Most screens put extra_uid as a String, a few as an int or a long, so any of them is read.
+        anchorId = Long.parseLong(String.valueOf(getIntent().getExtras().get("extra_uid")));
         channelId = getIntent().getExtras().getString("extra_channelid");
         callType = getIntent().getExtras().getInt("extra_type");
         // An empty channel id leaves callId at 0. A non-numeric one makes Long.parseLong throw.
@@ -543,18 +595,14 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     protected void callAnswerTimer() {
-        TimerTask timerTask = new TimerTask() {
+        TimerTask timerTask = new AnswerCountdownTask() {
             @Override
             public void run() {
                 if (callAnswerTime < 1) {
                     return;
                 }
                 callAnswerTime--;
-                runOnUiThread(() -> {
-                    if (callAnswerTime == 0) {
-                        doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118485);
-                    }
-                });
+                runOnUiThread(new CallCountdownRunnable(this));
             }
         };
         callAnswerTimer = new Timer();
@@ -562,7 +610,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     protected void autoAddGift() {
-        TimerTask taskAu = new TimerTask() {
+        TimerTask taskAu = new GiftTask() {
             @Override
             public void run() {
                 // Every 500 ms at most one queued gift is taken off the head of cacheGift and
@@ -583,7 +631,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     int gifttype = (Integer) giftMap.get("gifttype");
                     Usertype.GiftConfig gifts = (Usertype.GiftConfig) giftMap.get("gifts");
                     cacheGift.remove(0);
-                    runOnUiThread(() -> showGift(tag, gifts, gifttype, false));
+                    runOnUiThread(new ShowGiftRunnable(this, tag, gifttype, gifts));
 
                 }
 
@@ -716,7 +764,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             }
 
         } else if (id == R.id.fl_choseGift) {
-            tvBalance.setText(UserStore.getInstance().getBalance() + "");
+            tvBalance.setText(UserStore.getInstance().getUserBalance() + "");
             rlGiftContainer.setVisibility(View.VISIBLE);
         } else if (id == R.id.rl_gift_container) {
             rlGiftContainer.setVisibility(View.GONE);
@@ -803,10 +851,6 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             callAnswerTimer.cancel();
             Log.d(TAG, "callAnswerTimer: \u5173\u95ed\u7b49\u5f8515\u79d2");
         }
-        if (handler != null) {
-            handler.removeCallbacks(autoEndCallRun);
-            Log.d(TAG, "autoEndCallRun: \u5173\u95ed30\u79d2\u65e0\u4eba\u63a5\u542c");
-        }
         localVideoViewContainer.setVisibility(View.VISIBLE);
         rlVideoCall.setVisibility(View.GONE);
         rlTimeContainer.setVisibility(View.VISIBLE);
@@ -815,7 +859,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         llWarnSet.setVisibility(View.VISIBLE);
         ivBg.setVisibility(View.GONE);
         tvHostName.setText(nickName);
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).S(R.mipmap.seventeen_tuoyuan).g(R.mipmap.seventeen_tuoyuan).into(ivHead);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).placeholder(R.mipmap.seventeen_tuoyuan).error(R.mipmap.seventeen_tuoyuan).into(ivHead);
         rlVoiceCall.setVisibility(View.GONE);
         updateCall_Local();
         stopPlayer();
@@ -827,7 +871,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         rtcEngine().startPreview();
         // A saved Seventeen_HostInfo row for anchorId must exist, because hostInfo is dereferenced
         // on the next line.
-        hostInfo = BaseEntity.findById(Seventeen_HostInfo.class, anchorId);
+        hostInfo = SugarRecord.findById(Seventeen_HostInfo.class, anchorId);
         nickName = hostInfo.getNickname();
         avatar = hostInfo.getPortrait();
         if (callType == 1118484) {
@@ -842,8 +886,8 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             }
         }
         tvRemoteUserName.setText(nickName);
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).S(R.mipmap.seventeen_tuoyuan).into(ivRemoteUserLogo);
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(UserStore.getInstance().getUser().getAvatar()).S(R.mipmap.seventeen_my_head_default).into(ivRemoteMyLogo);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).placeholder(R.mipmap.seventeen_tuoyuan).into(ivRemoteUserLogo);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(UserStore.getInstance().getUser().getAvatar()).placeholder(R.mipmap.seventeen_my_head_default).into(ivRemoteMyLogo);
         lottieHeadBg.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -875,43 +919,16 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
     private void autoEndCall() {
         Log.d(TAG, "autoEndCall: \u6765\u7535\u5f00\u59cb30\u79d2\u8ba1\u65f6");
-        // The auto end fires after 28 s. onVideoCollected, callingAIA, onCallEvent and onDestroy
-        // remove it.
-        handler.postDelayed(autoEndCallRun, 28000);
+        // The ring timer (CallTimeoutTask) ends an unanswered incoming call after 28 s.
+        // onVideoCollected, callingAIA, onCallEvent and onDestroy stop it.
+        callDialTime();
     }
 
-    /**
-     * Ends an incoming call that nobody answered in time.
-     */
-    private Runnable autoEndCallRun = new Runnable() {
-
-        @Override
-        public void run() {
-
-            runOnUiThread(() -> {
-                // The ring stops before the call ends with reason 1118485.
-                stopPlayer();
-                doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118485);
-            });
-        }
-    };
-
     private void callDialTime() {
-        TimerTask timerTask = new TimerTask() {
-            @Override
-            public void run() {
-                callDialTime++;
-                // The first tick runs at once and makes this 1, so 28 is reached about 27 s after
-                // the dial started. The == check fires the cancel only once, even though the timer
-                // keeps running until onVideoCollected or onDestroy cancels it.
-                if (callDialTime == 28) {
-                    runOnUiThread(() -> {
-                        stopPlayer();
-                        cancelVideoCall(ZERO_VALUE, Usertype.HangType.HangByUser);
-                    });
-                }
-            }
-        };
+        // An AIB call rings first and dials after the answer, so a running timer starts over.
+        releaseTimer(callDialTimer);
+        callDialTime = 0;
+        TimerTask timerTask = new CallTimeoutTask();
         callDialTimer = new Timer();
         callDialTimer.schedule(timerTask, 0, 1000); // 1s
     }
@@ -938,15 +955,15 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     private void remoteAnswerCall() {
 
         if (hostInfo == null) {
-            hostInfo = BaseEntity.findById(Seventeen_HostInfo.class, anchorId);
+            hostInfo = SugarRecord.findById(Seventeen_HostInfo.class, anchorId);
         }
         version = hostInfo.getVersion();
         Log.d(TAG, "onViewClicked: \u63a5\u542c\u8fdc\u7a0b\u6765\u7535 hostInfo = " + hostInfo.toString());
         // Only call types 1118482 and 1118483 check the balance against the host charge before
         // answering.
         if (callType == 1118482 || callType == 1118483) {
-            if (UserStore.getInstance().getBalance() < hostInfo.getCharge()) {
-                Log.d(TAG, "\u63a5\u542c\u8fdc\u7a0b\u6765\u7535\uff0c\u4f59\u989d\u4e0d\u8db3,\u5c55\u793a\u5145\u503c\u5f39\u7a97   \u4f59\u989d = " + UserStore.getInstance().getBalance() + ",\u4e3b\u64ad\u5355\u4ef7 = " + hostInfo.getCharge());
+            if (UserStore.getInstance().getUserBalance() < hostInfo.getCharge()) {
+                Log.d(TAG, "\u63a5\u542c\u8fdc\u7a0b\u6765\u7535\uff0c\u4f59\u989d\u4e0d\u8db3,\u5c55\u793a\u5145\u503c\u5f39\u7a97   \u4f59\u989d = " + UserStore.getInstance().getUserBalance() + ",\u4e3b\u64ad\u5355\u4ef7 = " + hostInfo.getCharge());
                 showChareDialog();
                 return;
             }
@@ -966,13 +983,11 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void callingAIA() {
-        if (handler != null) {
-            handler.removeCallbacks(autoEndCallRun);
-            Log.d(TAG, "autoEndCallRun: \u63a5\u542cAIA\uff0c\u5173\u95ed30\u79d2\u65e0\u4eba\u63a5\u542c");
-        }
+        releaseTimer(callDialTimer);
+        Log.d(TAG, "callDialTimer: \u63a5\u542cAIA\uff0c\u5173\u95ed30\u79d2\u65e0\u4eba\u63a5\u542c");
         updateCall_Local();
         playerView.setVisibility(View.VISIBLE);
-        String videoUrl = UserStore.getInstance().getHostVideoUrl();
+        String videoUrl = UserStore.getInstance().getAiaVideoUrl();
         Log.d("GrpcLongLink", "gethostVideoUrl=" + videoUrl);
         nickName = hostInfo.getNickname();
         tvHostName.setText(nickName);
@@ -1058,7 +1073,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 String rtcToken = reply.getRtcToken();
 
                 if (hostInfo == null) {
-                    hostInfo = BaseEntity.findById(Seventeen_HostInfo.class, anchorId);
+                    hostInfo = SugarRecord.findById(Seventeen_HostInfo.class, anchorId);
                 }
                 // The fetched token is saved on the local host row before answering, so answerCall
                 // reads it from hostInfo.
@@ -1069,7 +1084,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         };
 
         User.FetchCallRequest makeCallRequest = User.FetchCallRequest.newBuilder().setCallId(callId).build();
-        GrpcChannelManager.getInstance2().createStub().fetchCall(makeCallRequest, streamObserver);
+        GrpcChannelManager.getOrCreateInstance().createStub().fetchCall(makeCallRequest, streamObserver);
     }
 
     private void sendGift_Local(int giftId, int giftCount) {
@@ -1098,7 +1113,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         };
         // The request goes to the stub for giftareaId, which is only set once getUserInfoHttp gets
         // its reply.
-        GrpcChannelManager.getInstance2().createStubForArea(giftareaId).sendGift(request, observer);
+        GrpcChannelManager.getOrCreateInstance().createStubForArea(giftareaId).sendGift(request, observer);
     }
 
     private void sendGiftMessage(Usertype.GiftRecord giftRecord) {
@@ -1129,7 +1144,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         mChatRecord.setChatType(1);
         mChatRecord.setMessageType(1);
         if (hostInfo == null) {
-            hostInfo = BaseEntity.findById(Seventeen_HostInfo.class, anchorId);
+            hostInfo = SugarRecord.findById(Seventeen_HostInfo.class, anchorId);
         }
         // Version 0 hosts get one chat record per gift unit, written one second apart on a worker
         // thread. Each id is one more than the newest saved record of this user, so the ids keep
@@ -1148,7 +1163,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     Log.d(TAG, "sendGiftMessage: \u5bf9\u65b9\u663e\u793a\uff1a" + message);
                     // The query takes only the newest record of this user (ordered by
                     // phone_receive_time desc, limit 1) to derive the next id.
-                    List<Seventeen_ChatRecord> list = BaseEntity.find(Seventeen_ChatRecord.class, "local_id = ?",
+                    List<Seventeen_ChatRecord> list = SugarRecord.find(Seventeen_ChatRecord.class, "local_id = ?",
                             new String[]{UserStore.getInstance().getUserId()}, "", "phone_receive_time desc", "1");
                     if (list != null && list.size() > 0) {
                         Seventeen_ChatRecord record = list.get(0);
@@ -1275,20 +1290,20 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 Log.d(TAG, "sendVideoStatusMessage: \u865a\u62df\u89c6\u9891\u901a\u8bdd\u4fdd\u5b58\u5df2\u62d2\u7edd\u6d88\u606f\u5728\u804a\u5929\u6846\u663e\u793a");
                 createMsgRecord(true);
                 mChatRecord.save();
-                EventBus.getDefault().h(new PlaceholderEventE());
+                EventBus.getDefault().post(new PlaceholderEventE());
             }
             if (callType == 1118483) {
                 Log.d(TAG, "sendVideoStatusMessage: \u865a\u62df\u89c6\u9891\u901a\u8bdd\u4fdd\u5b58\u5df2\u62d2\u7edd\u6d88\u606f\u5728\u804a\u5929\u6846\u663e\u793a");
                 createMsgRecord(true);
                 mChatRecord.save();
-                EventBus.getDefault().h(new PlaceholderEventE());
+                EventBus.getDefault().post(new PlaceholderEventE());
             }
         } else {
             if (callType == 1118484) {
                 mChatRecord.save();
                 createMsgRecord(true);
                 Log.d("sendVideoStatusMessage", "\u901a\u8bdd\u7ed3\u675f\uff0c\u8001\u4e3b\u64ad\u81ea\u5df1\u663e\u793a\u65f6\u957f\uff0c\u865a\u62df\u89c6\u9891\u672c\u5730\u663e\u793a\uff0c\u7528\u6237\u672c\u5730\u663e\u793a\u65f6\u957f\u4fe1\u606f vidoCallTime = " + callTime);
-                EventBus.getDefault().h(new PlaceholderEventE());
+                EventBus.getDefault().post(new PlaceholderEventE());
             } else {
                 if (version > 0 && callType != 1118484) {
                     Log.d(TAG, "\u901a\u8bdd\u7ed3\u675f\uff0c\u53d1\u9001\u901a\u8bdd\u65f6\u957f\u7ed9\u65b0\u4e3b\u64ad vidoCallTime = " + callTime);
@@ -1299,7 +1314,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     mChatRecord.save();
                     createMsgRecord(false);
                     Log.d("sendVideoStatusMessage", "\u901a\u8bdd\u7ed3\u675f\uff0c\u8001\u4e3b\u64ad\u81ea\u5df1\u663e\u793a\u65f6\u957f\uff0c\u865a\u62df\u89c6\u9891\u672c\u5730\u663e\u793a\uff0c\u7528\u6237\u672c\u5730\u663e\u793a\u65f6\u957f\u4fe1\u606f vidoCallTime = " + callTime);
-                    EventBus.getDefault().h(new PlaceholderEventE());
+                    EventBus.getDefault().post(new PlaceholderEventE());
                 }
             }
         }
@@ -1311,7 +1326,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
      * the cached name and avatar. The unread count grows only when addUnread is true.
      */
     private void createMsgRecord(boolean addUnread) {
-        List<Seventeen_MessageRecord> list = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?",
+        List<Seventeen_MessageRecord> list = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?",
                 anchorId + "", UserStore.getInstance().getUserId());
         Seventeen_MessageRecord record;
         if (list != null && list.size() > 0) {
@@ -1330,7 +1345,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             record.save();
         }
         // The event is posted even when the record was only updated.
-        EventBus.getDefault().h(new PlaceholderEventC());
+        EventBus.getDefault().post(new PlaceholderEventC());
     }
 
     final void stopPlayer() {
@@ -1373,14 +1388,14 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     @Override
     protected void onStop() {
         super.onStop();
-        SoundPlayer.getInstance().pause();
+        SoundPlayer.getInstance().stop();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         finished = true;
-        EventBus.getDefault().h(new EmptyMarkerD());
+        EventBus.getDefault().post(new EmptyMarkerD());
         Log.d(TAG, "onDestroy: \u901a\u8bdd\u7ed3\u675f\uff0c\u901a\u8bdd\u754c\u9762\u8fdb\u884c\u9500\u6bc1");
         releaseTimer(videoCallTimer);
         releaseTimer(callDialTimer);
@@ -1390,21 +1405,19 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         releaseTimer(countDownTimer);
         releaseTimer(showChargeTimer);
         isVideoCollected = false;
-        EventBus.getDefault().h(new PlaceholderEventB());
+        EventBus.getDefault().post(new PlaceholderEventB());
         stopPlayer();
-        // handler is null from here on. stopPlayer and onVideoCollected check for that before
-        // using it.
+        // handler is null from here on. stopPlayer checks for that before using it.
         if (handler != null) {
             handler.removeCallbacks(playSoundRun);
-            handler.removeCallbacks(autoEndCallRun);
             handler = null;
         }
         userJoined = false;
         updateIng = false;
         // The channel is left and the preview stopped here too, which covers exits that never went
         // through leaveChannel.
-        worker().getRtcEngine().leaveChannel();
-        worker().getRtcEngine().stopPreview();
+        worker().getEngine().leaveChannel();
+        worker().getEngine().stopPreview();
     }
 
     private void releaseTimer(Timer timer) {
@@ -1632,11 +1645,11 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 playBigGift(bigGiftList.get(0));
             }
         }
-        // While more than one gift row is on screen, stacked gifts wait in cacheGift with the tag
-        // "giftTag:gifttype", and autoAddGift shows them later.
+        // While more than one gift row is on screen, stacked gifts wait in cacheGift, and
+        // autoAddGift shows them later under the tag "giftTag:gifttype".
         if (llGiftShowContainer.getChildCount() > 1 && isStack) {
             HashMap<String, Object> gift = new HashMap<>();
-            gift.put("tag", giftTag + ":" + gifttype);
+            gift.put("tag", giftTag);
             gift.put("gifttype", gifttype);
             gift.put("gifts", chooseGifts);
             cacheGift.add(gift);
@@ -1652,7 +1665,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         // A row shows the current sendGiftCount, not the quantity in the server reply. The host
         // avatar and name are shown on every row.
         final int temp = sendGiftCount;
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).S(R.mipmap.seventeen_tuoyuan).g(R.mipmap.seventeen_tuoyuan).into(anchorSendLogo);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).placeholder(R.mipmap.seventeen_tuoyuan).error(R.mipmap.seventeen_tuoyuan).into(anchorSendLogo);
         senderName.setText(nickName);
 
         if (!TextUtils.isEmpty(chooseGifts.getIcon())) {
@@ -1708,7 +1721,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 // connects. The tick that reaches 180 posts PlaceholderEventH once.
                 videoCallTime++;
                 if (videoCallTime == 180) {
-                    EventBus.getDefault().h(new PlaceholderEventH());
+                    EventBus.getDefault().post(new PlaceholderEventH());
                 }
                 // These run on the timer thread; showVideoCallTimeView moves to the UI thread
                 // itself.
@@ -1768,7 +1781,9 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void initChargeView() {
-        List<Usertype.PayChannel> channel = UserStore.getInstance().getPayChannel().getPayChannelsList();
+        // Main loads the pay channels; until then the list is empty.
+        User.PayChannelReply payChannel = UserStore.getInstance().getPayChannel();
+        List<Usertype.PayChannel> channel = payChannel == null ? new ArrayList<>() : payChannel.getPayChannelsList();
         List<Usertype.Commodity> commodities = coil.util.a.Q();
         boolean isMore = false;
         // With more than one pay channel, a channel choice dialog opens; with a single channel,
@@ -1883,9 +1898,9 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void showVipBottomDialog() {
-        new VipDialog(this, 1, new VipDialog.OnVipListener() {
+        new VipDialog(this, 1, new VipDialog.VipDialogListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
                 if (callType != 1118484) {
                     stopPlayer();
                     Log.d(TAG, "cancel: \u53d6\u6d88\u5145\u503c\uff0c\u9000\u51fa\u89c6\u9891\u7535\u8bdd\u754c\u9762");
@@ -1906,10 +1921,10 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             }
 
             @Override
-            public void onBuy(Usertype.Commodity commodity) {
+            public void onPurchase(Usertype.Commodity commodity) {
                 googlePay_sub(commodity.getSku());
             }
-        }).showDialog();
+        }).show();
     }
 
     private void showMorePayDialog(int amount, String sku) {
@@ -1954,7 +1969,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 }
             }
         });
-        investPayDialog.showDialog();
+        investPayDialog.show();
     }
 
     private void createOrder(int productID, String amount, int payType, String channel, int hostId) {
@@ -2002,10 +2017,18 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(PlaceholderEventI msg) {
+        updateCallUi();
+    }
+
+    /**
+     * Shows the stored balance in the gift and charge panels. Must run on the UI thread;
+     * VideoCallUiRunnable gets it there from any thread.
+     */
+    final void updateCallUi() {
         // The views may already be unbound, so both are checked before updating the balance.
         if (tvBalance != null && tvChargeBalance != null) {
-            tvBalance.setText(UserStore.getInstance().getBalance() + "");
-            tvChargeBalance.setText(UserStore.getInstance().getBalance() + "");
+            tvBalance.setText(UserStore.getInstance().getUserBalance() + "");
+            tvChargeBalance.setText(UserStore.getInstance().getUserBalance() + "");
         }
     }
 
@@ -2077,15 +2100,12 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
      * The task is kept in a field so the next startCountdown can cancel it.
      */
     private TimerTask createTask() {
-        task = new TimerTask() {
+        task = new CountdownTask() {
             @Override
             public void run() {
                 countdownDuration--;
                 Log.d(TAG, "run: countdownDuration = " + countdownDuration);
-                runOnUiThread(() -> {
-                    llCountdown.setVisibility(View.VISIBLE);
-                    tvCountdown.setText(countdownDuration + "");
-                });
+                runOnUiThread(new CountdownTickRunnable(this));
             }
         };
         return task;
@@ -2097,7 +2117,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         if (rtcEngine() != null) {
             rtcEngine().leaveChannel();
         }
-        event().addEventHandler(agCallBack);
+        event().setListener(agCallBack);
 
         setupVideoConfig();
         setupLocalVideo();
@@ -2229,7 +2249,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     // The same sum as in onBalanceUpdate. refreshService compares the elapsed
                     // seconds against it.
                     totalCallTime = reply.getCurrentDuration() + reply.getDisconnectAt();
-                    UserStore.getInstance().setBalance(reply.getBalance());
+                    UserStore.getInstance().setUserBalance(reply.getBalance());
                     tvChargeBalance.setText(reply.getBalance() + "");
                     tvBalance.setText(reply.getBalance() + "");
                     int second = reply.getRemainDuration();
@@ -2245,7 +2265,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 .setCallId(callId)
                 .setConnectedAt(createCallTime)
                 .build();
-        GrpcChannelManager.getInstance2().createStub().updateCall(updateCallRequest, streamObserver);
+        GrpcChannelManager.getOrCreateInstance().createStub().updateCall(updateCallRequest, streamObserver);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2272,11 +2292,9 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             } else if (callType == 1118483) {
                 coil.util.a.s0(getString(R.string.voiceCallEnd_hostCancel));
                 Log.d(TAG, "onCallEvent: aib \u4e3b\u64ad\u62d2\u7edd\u63a5\u542c");
-                // For type 1118483 the pending auto end is removed before leaving.
-                if (handler != null) {
-                    handler.removeCallbacks(autoEndCallRun);
-                    Log.d(TAG, "autoEndCallRun: \u5173\u95ed30\u79d2\u65e0\u4eba\u63a5\u542c");
-                }
+                // For type 1118483 the ring timer is stopped before leaving.
+                releaseTimer(callDialTimer);
+                Log.d(TAG, "callDialTimer: \u5173\u95ed30\u79d2\u65e0\u4eba\u63a5\u542c");
             }
             sendVideoStatusMessage(1118498, 0);
             leaveChannel();
@@ -2349,7 +2367,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void googlePay(String sku) {
-        List<com.android.billingclient.api.j> purchases = GoogleBillingHelper.getPurchases(this);
+        List<com.android.billingclient.api.Purchase> purchases = GoogleBillingHelper.getPurchases(this);
         // Purchases that are still pending are handled first instead of starting a new one.
         if (purchases != null && !purchases.isEmpty()) {
             GoogleBillingHelper.payPurchases(purchases);
@@ -2358,7 +2376,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             // While connected, the order row keyed by the user id records the host. Before
             // connecting it is deleted, so a purchase is not linked to a host.
             if (isVideoCollected) {
-                Seventeen_OrderInfo orderInfo = BaseEntity.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
+                Seventeen_OrderInfo orderInfo = SugarRecord.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
                 if (orderInfo == null) {
                     orderInfo = new Seventeen_OrderInfo();
                     orderInfo.setId(Long.parseLong(UserStore.getInstance().getUserId()));
@@ -2367,7 +2385,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 orderInfo.setCtTime(System.currentTimeMillis());
                 orderInfo.save();
             } else {
-                Seventeen_OrderInfo orderInfo = BaseEntity.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
+                Seventeen_OrderInfo orderInfo = SugarRecord.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
                 if (orderInfo != null) {
                     orderInfo.delete();
                 }
@@ -2394,15 +2412,12 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     protected void playBigGift(String path) {
-        // The view stays invisible while the file loads; the start listener shows it.
+        // The view stays invisible while the file loads; GiftAnimationRunnable shows and plays it.
         big_gift_view.setVisibility(View.INVISIBLE);
         // The name keeps the leading '/', and the path must contain one. Example:
         // "gifts/rose.json" gives "/rose.json".
         String name = path.substring(path.lastIndexOf("/"));
-        FileUtils.fetchFile(path, json -> runOnUiThread(() -> {
-            big_gift_view.setAnimationFromJson(json, name);
-            big_gift_view.playAnimation();
-        }));
+        FileUtils.fetchFile(path, new VideoCallStringCallback(this, name));
     }
 
     @Override
@@ -2445,7 +2460,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 // The host row is saved before the balance check, so remoteVideoCall and other
                 // readers can find it by anchorId. A busy or offline host ends the call after 2 s
                 // with reason 1118497.
-                if (UserStore.getInstance().getBalance() >= price) {
+                if (UserStore.getInstance().getUserBalance() >= price) {
                     if (reply.getStatus() == Usertype.OnlineStatus.Busy) {
                         handler.postDelayed(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118497), 2000);
                     } else if (reply.getStatus() == Usertype.OnlineStatus.Offline) {
@@ -2480,8 +2495,8 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void startIvUserLogoCall(boolean needAni) {
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).S(R.mipmap.seventeen_tuoyuan).into(ivUserLogoCall);
-        Glide.with(BaseApplication.getApp().getApplicationContext()).load(UserStore.getInstance().getUser().getAvatar()).S(R.mipmap.seventeen_my_head_default).into(ivMyLogoCall);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(avatar).placeholder(R.mipmap.seventeen_tuoyuan).into(ivUserLogoCall);
+        Glide.with(BaseApplication.getApp().getApplicationContext()).load(UserStore.getInstance().getUser().getAvatar()).placeholder(R.mipmap.seventeen_my_head_default).into(ivMyLogoCall);
         if (needAni) {
             lottieHeadBgCall.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
@@ -2516,7 +2531,15 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     private void getCallInfo(int hostId, Usertype.CallType callType) {
-        SimpleStreamObserver streamObserver = new SimpleStreamObserver() {
+        SimpleStreamObserver streamObserver = new BalanceCallback() {
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                // No call was made (e.g. the balance does not cover the price), so only leave.
+                callError = true;
+                runOnUiThread(new VideoCallLeaveRunnable(this));
+            }
+
             @Override
             protected void onSuccess(Object response) {
                 User.MakeCallReply makeCallReply = (User.MakeCallReply) response;
@@ -2553,7 +2576,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         };
 
         User.MakeCallRequest makeCallRequest = User.MakeCallRequest.newBuilder().setAnchorId(hostId).setCallType(callType).build();
-        GrpcChannelManager.getInstance2().createStub().makeCall(makeCallRequest, streamObserver);
+        GrpcChannelManager.getOrCreateInstance().createStub().makeCall(makeCallRequest, streamObserver);
     }
 
     private void getGifHttp() {
@@ -2569,10 +2592,10 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         });
     }
 
-    private GiftCountPopuWindow.OnCountResultListener onCountResultListener1 = new GiftCountPopuWindow.OnCountResultListener() {
+    private GiftCountPopuWindow.OnCountSelectedListener onCountResultListener1 = new GiftCountPopuWindow.OnCountSelectedListener() {
 
         @Override
-        public void onResult(int selectCount) {
+        public void onCountSelected(int selectCount) {
             // The chosen count is used by the next send and by the next gift rows.
             sendGiftCount = selectCount;
             tvGiftCount.setText(sendGiftCount + "");
@@ -2685,7 +2708,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         // Example: price 20 times count 5 costs 100, which is compared with the stored balance. A
         // false W() result also opens recharge.
         int totalDiamonds = giftPrice * sendGiftCount;
-        int remainDiamonds = UserStore.getInstance().getBalance();
+        int remainDiamonds = UserStore.getInstance().getUserBalance();
         if (coil.util.a.W() == false) {
             showDiamondsCharge(true);
             return;
@@ -2728,9 +2751,9 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 // re-checks it.
                 Seventeen_DisturbBean disturbBean = new Seventeen_DisturbBean(System.currentTimeMillis(),
                         disturb);
-                UserStore.getInstance().setDisturbBean(disturbBean);
+                UserStore.getInstance().setDisturbInfo(disturbBean);
                 Seventeen_DisturbTimer.getInstance().checkDisturb();
-                EventBus.getDefault().h(new EmptyMarkerH());
+                EventBus.getDefault().post(new EmptyMarkerH());
             }
         });
     }

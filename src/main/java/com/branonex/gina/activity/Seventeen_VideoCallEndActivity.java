@@ -48,7 +48,7 @@ import com.branonex.gina.utils.dialog.Dialog_report;
 import com.branonex.gina.utils.dialog.InvestPayDialog;
 import com.branonex.gina.utils.dialog.LayoutDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
-import com.branonex.gina.utils.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 import com.branonex.gina.view.CircleImageView_Stroke;
 
 import java.util.List;
@@ -368,7 +368,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
             public void onCancel() {
             }
         });
-        dialog.showDialog();
+        dialog.show();
 
     }
 
@@ -422,7 +422,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
      * google支付
      */
     private void googlePay(String sku) {
-        java.util.List<com.android.billingclient.api.j> list = GoogleBillingHelper.getPurchases(this);
+        java.util.List<com.android.billingclient.api.Purchase> list = GoogleBillingHelper.getPurchases(this);
         // Unfinished purchases are processed first. In that case no new purchase starts and the
         // loading indicator is not shown.
         if (list != null && !list.isEmpty()) {

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import coil.util.a;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import shared.helper.text.util.StringBuilderHelper;
 import com.bumptech.glide.Glide;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_AIAEndAdapter;
@@ -105,7 +105,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
             ivFollow.setVisibility(View.VISIBLE);
         }
         tvHostName.setText(nickName);
-        Glide.with(this).load(userLogo).S(2131558598).g(2131558598).into(ivUserLogo);
+        Glide.with(this).load(userLogo).placeholder(2131558598).error(2131558598).into(ivUserLogo);
         tvTime.setText(timeFormat(callTime));
         // The report dialog calls back with the chosen violation type, which is always reported
         // against this call's host.
@@ -157,14 +157,14 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
     }
 
     private void reportHost(int userId, Usertype.ViolationType violationType) {
-        UserApi.reportViolation(userId, violationType, new SimpleStreamObserver<Usertype.Empty>() {
+        UserApi.reportViolation2(userId, violationType, new SimpleStreamObserver<Usertype.Empty>() {
 
             @Override
             protected void onSuccess(Usertype.Empty reply) {
                 // On success the host is broadcast as reported and the screen closes. Nothing
                 // happens on failure.
                 String reportHostId = UserStore.getInstance().getReportHosts() + "," + hostId;
-                GeneratedOutlineSupport.b0(reportHostId).h(new HostReportedEvent(hostId));
+                StringBuilderHelper.withReportHosts(reportHostId).post(new HostReportedEvent(hostId));
                 a.t0(getString(2131755272));
                 Seventeen_VideoCallEndAiaActivity.this.finish();
             }
@@ -172,7 +172,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
     }
 
     private void followHost(int hostId) {
-        UserApi.updateAnchorRelation(User.AnchorRelationRequest.newBuilder()
+        UserApi.changeAnchorRelation2(User.AnchorRelationRequest.newBuilder()
                 .setAnchorId(hostId).setOpType(User.RelationOpType.RelationFollow).build(),
                 new SimpleStreamObserver<Usertype.Empty>() {
                     @Override
@@ -181,7 +181,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
                         // together so other screens see the same follow state.
                         isFollowed = true;
                         ivFollow.setVisibility(View.INVISIBLE);
-                        EventBus.getDefault().h(new Seventeen_FollowHostEvent(hostId, true));
+                        EventBus.getDefault().post(new Seventeen_FollowHostEvent(hostId, true));
                         UserStore.getInstance().toggleFollowHost(hostId, true);
                     }
                 });
@@ -189,14 +189,14 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
 
 
     private void cancelFollow(int hostId) {
-        UserApi.updateAnchorRelation(User.AnchorRelationRequest.newBuilder()
+        UserApi.changeAnchorRelation2(User.AnchorRelationRequest.newBuilder()
                 .setAnchorId(hostId).setOpType(User.RelationOpType.RelationUnFollow).build(),
                 new SimpleStreamObserver<Usertype.Empty>() {
                     @Override
                     protected void onSuccess(Usertype.Empty o) {
                         isFollowed = false;
                         ivFollow.setVisibility(View.VISIBLE);
-                        EventBus.getDefault().h(new Seventeen_FollowHostEvent(hostId, false));
+                        EventBus.getDefault().post(new Seventeen_FollowHostEvent(hostId, false));
                         UserStore.getInstance().toggleFollowHost(hostId, false);
                     }
                 });
@@ -230,7 +230,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
     private void createOrder(int goodsId, String currency, int payType, String payChannelId) {
         // Loading is hidden on both error and success.
         showLoading();
-        UserApi.buyCommodity(goodsId, currency, payType, payChannelId, 0, new SimpleStreamObserver<User.BuyCommodityReply>() {
+        UserApi.buyCommodity2(goodsId, currency, payType, payChannelId, 0, new SimpleStreamObserver<User.BuyCommodityReply>() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -299,7 +299,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
 
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

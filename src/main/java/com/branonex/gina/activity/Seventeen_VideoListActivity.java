@@ -110,7 +110,7 @@ public class Seventeen_VideoListActivity extends BaseActivity_Seventeen {
 
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
 

@@ -245,7 +245,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
      * long with the same value.
      */
     private void getAnchorInfo() {
-        UserApi.getAnchorInfo(uid, new SimpleStreamObserver() {
+        UserApi.getAnchorInfo2(uid, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object tRequest) {
                 Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) tRequest;
@@ -304,7 +304,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
      * screen closes.
      */
     private void reportHost(int uid, Usertype.ViolationType type) {
-        UserApi.reportViolation(uid, type, new SimpleStreamObserver() {
+        UserApi.reportViolation2(uid, type, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object tRequest) {
                 Usertype.Empty empty = (Usertype.Empty) tRequest;
@@ -324,11 +324,11 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
      * closes the screen.
      */
     private void pullBlack(int uid) {
-        UserApi.changeAnchorRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(uid).setOpType(User.RelationOpType.RelationBlock).build(), new SimpleStreamObserver() {
+        UserApi.changeAnchorRelation2(User.AnchorRelationRequest.newBuilder().setAnchorId(uid).setOpType(User.RelationOpType.RelationBlock).build(), new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object tRequest) {
                 Usertype.Empty empty = (Usertype.Empty) tRequest;
-                String blackHosts = uid + "";
+                String blackHosts = UserStore.getInstance().getBlackHosts();
                 blackHosts = blackHosts + "," + uid;
                 UserStore.getInstance().setBlackHosts(blackHosts);
                 a.s0(getString(R.string.pull_black_success));

@@ -21,6 +21,6 @@ public final class ShowGiftRunnable implements Runnable {
 
     @Override
     public final void run() {
-        task.this$0.showGift(prefix + ":" + number, giftConfig, number, false);
+        task.activity.showGift(prefix + ":" + number, giftConfig, number, false);
     }
 }

@@ -1,11 +1,11 @@
 package com.branonex.gina.activity;
 
-import com.branonex.gina.utils.FileHelper;
+import com.branonex.gina.utils.FileUtils;
 
 /**
  * Pairs a file callback with one video call activity and a string value.
  */
-public final class VideoCallStringCallback implements FileHelper.FileCallback {
+public final class VideoCallStringCallback implements FileUtils.FileCallback {
     public final Seventeen_VideoCallActivity activity;
     public final String value;
     public VideoCallStringCallback(Seventeen_VideoCallActivity activity, String value) {

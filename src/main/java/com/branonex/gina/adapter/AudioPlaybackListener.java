@@ -4,13 +4,13 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.utils.AudioManager;
+import com.branonex.gina.utils.audio.AudioPlayer;
 
 /**
  * Keeps the application-wide playing flag in step with playback. Each state change redraws the row
  * so its animation starts or stops.
  */
-class AudioPlaybackListener implements AudioManager.AudioPlayListener {
+class AudioPlaybackListener implements AudioPlayer.AudioPlayListener {
     final ChatRecordItemDelegate holder;
     final int position;
     /**

@@ -27,7 +27,7 @@ public final class AvatarClickListener implements View.OnClickListener {
         if (holder.adapter.mOnAvatarClickListener != null) {
             // The avatar listener must be a ChatMessageListener, because it is cast to reach its
             // fragment.
-            Fragment fragment = ((ChatMessageListener) holder.adapter.mOnAvatarClickListener).fragment;
+            Fragment fragment = ((ChatMessageListener) holder.adapter.mOnAvatarClickListener).chatFragment;
             Intent intent = new Intent(fragment.getActivity(), Seventeen_AnchorDetailV4Activity.class);
             // The target id is narrowed to int for the "extra_uid" extra.
             intent.putExtra("extra_uid", (int) message.getTargetId());

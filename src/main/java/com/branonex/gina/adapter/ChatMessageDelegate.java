@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mbridge.msdk.R;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 import com.branonex.gina.adapter.base.ItemViewDelegate;
@@ -70,9 +70,9 @@ public class ChatMessageDelegate implements ItemViewDelegate {
         // made visible.
         holder.setText(R.id.tv_timestamp,DateUtils.formatChatTime(context, record.getMessageTime()));
         // The avatar uses the same image as both placeholder and error fallback.
-        g_2 requestOptions =
-                (g_2) ((g_2) c.o(context).q(record.getChatLogo()).S(2131558597)).g(2131558597);
-        requestOptions.k0((ImageView) holder.getView(R.id.chat_icon));
+        RequestBuilder requestOptions =
+                (RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getChatLogo()).placeholder(2131558597)).error(2131558597);
+        requestOptions.into((ImageView) holder.getView(R.id.chat_icon));
         // Each mode sets the visibility of the views it uses, because rows are recycled. Unlisted
         // modes leave views as the previous bind set them.
         switch (record.getChatMode()) {
@@ -90,8 +90,8 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setVisible(R.id.ll_content, View.GONE);
                 holder.setVisible(R.id.image_content, View.VISIBLE);
                 holder.setVisible(2131296909, View.GONE);
-                ((g_2) ((g_2) ((g_2) ((g_2) c.o(context).q(record.getMessage()).X(false)).Y(new RoundedCornersTransformation(8))).S(2131558715))
-                        .g(2131558715)).k0((ImageView) holder.getView(R.id.chat_image));
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getMessage()).skipMemoryCache(false)).transform(new RoundedCornersTransformation(8))).placeholder(2131558715))
+                        .error(2131558715)).into((ImageView) holder.getView(R.id.chat_image));
                 // The listener captures the position from this bind.
                 holder.setOnClickListener(R.id.image_content, v -> {
                     if (chatItemListener != null) {
@@ -104,7 +104,7 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setVisible(R.id.image_content, View.GONE);
                 holder.setVisible(R.id.audio_image, View.VISIBLE);
                 holder.setBackgroundRes(R.id.content,2131231531);
-                c.o(context).q(record.getExtra()).k0((ImageView) holder.getView(R.id.audio_image));
+                Glide.with(context).load(record.getExtra()).into((ImageView) holder.getView(R.id.audio_image));
                 holder.setText(R.id.chat_content, record.getLocaMsg());
                 break;
             case 4:

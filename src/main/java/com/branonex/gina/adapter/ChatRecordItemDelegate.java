@@ -102,8 +102,8 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
 
             Glide.with(context)
                 .load(record.getChatLogo())
-                .S(R.mipmap.img_header_default_1)
-                .g(R.mipmap.img_header_default_1)
+                .placeholder(R.mipmap.img_header_default_1)
+                .error(R.mipmap.img_header_default_1)
                 .into((ImageView) holder.getView(R.id.chat_receive_portrait));
 
             //点击聊天用户头像，跳转其个人主页
@@ -145,10 +145,10 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                 int default_forward_pic = R.mipmap.img_goto;
                 Glide.with(context)
                     .load(record.getMessage())
-                    .X(false)
-                    .Y(new RoundedCornersTransformation(8))
-                    .g(default_forward_pic)
-                    .S(default_forward_pic)
+                    .skipMemoryCache(false)
+                    .transform(new RoundedCornersTransformation(8))
+                    .error(default_forward_pic)
+                    .placeholder(default_forward_pic)
                     .into(imageView);
 
                 // position and record are captured at bind time. A click reports the row as it was
@@ -172,8 +172,8 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                 holder.setVisible(R.id.chat_receive_color_view, View.GONE);
                 Glide.with(context)
                         .load(record.getExtra())
-                        .X(false)
-                        .Y(new RoundedCornersTransformation(8))
+                        .skipMemoryCache(false)
+                        .transform(new RoundedCornersTransformation(8))
                         .into((ImageView) holder.getView(R.id.chat_receive_picture));
 
                 holder.setOnClickListener(R.id.chat_receive_container_fl, (v)->{
@@ -236,9 +236,9 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                 // 设置位置标签
                 voiceImage.setTag(position);
 
-                Log.d("Chat_Audio", "此时是否在播放语音  BaseApplication.isVoicePlay = " + BaseApplication.isVoicePlay);
+                Log.d("Chat_Audio", "此时是否在播放语音  BaseApplication.isAudioPlaying = " + BaseApplication.isAudioPlaying);
                 // 判断是否为上一次播放的音频消息位置
-                if (lastPlayedPosition == position && BaseApplication.isVoicePlay) {
+                if (lastPlayedPosition == position && BaseApplication.isAudioPlaying) {
                     // 显示动画
                     holder.setVisible(R.id.chat_receive_gif, View.VISIBLE);
                     voiceImage.setVisibility(View.GONE);
@@ -396,8 +396,8 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                         record.save();
 
                         // 正在播放则停止，否则开始播放
-                        if (BaseApplication.isVoicePlay) {
-                            BaseApplication.isVoicePlay = false;
+                        if (BaseApplication.isAudioPlaying) {
+                            BaseApplication.isAudioPlaying = false;
                             AudioPlayer.getInstance().stop();
 
                         }else {
@@ -405,7 +405,7 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                             // The listener is given this row's position so the callback can refer
                             // back to the row that started playback.
                             AudioPlayer.getInstance().play(context, Uri.parse(path),
-                                    new VoicePlayListener(this, position));
+                                    new AudioPlaybackListener(this, position));
                         }
                     }
                 });

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
-import com.branonex.gina.utils.settings.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 
-import f.a.a.a.a;
+import shared.helper.text.util.StringBuilderHelper;
 
 import pb.Usertype;
 
@@ -15,9 +15,9 @@ import pb.Usertype;
  * confirmed calls only.
  */
 class LikeCallback extends SimpleStreamObserver<Usertype.Empty> {
-    final LikeClickListener listener;
+    final MomentLikeClickListener listener;
 
-    LikeCallback(LikeClickListener likeClickListener) {
+    LikeCallback(MomentLikeClickListener likeClickListener) {
         this.listener = likeClickListener;
     }
 
@@ -33,8 +33,8 @@ class LikeCallback extends SimpleStreamObserver<Usertype.Empty> {
             momentViewHolder.likeCount++;
         }
         TextView textView = momentViewHolder.likeCountView;
-        a.x0(new StringBuilder(), momentViewHolder.likeCount, "", textView);
-        LikeClickListener likeClickListener = this.listener;
+        StringBuilderHelper.setAppendedText(new StringBuilder(), momentViewHolder.likeCount, "", textView);
+        MomentLikeClickListener likeClickListener = this.listener;
         // The icon is chosen from the already flipped state, so this must stay after the toggle.
         if (likeClickListener.holder.liked) {
             likeClickListener.holder.likeIcon.setBackground(likeClickListener.adapter.mContext.getResources().getDrawable(R.mipmap.seventeen_icon_like_red));

@@ -3,7 +3,7 @@ package com.branonex.gina.adapter;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.utils.prefs.AppSettings;
 
-import helpers.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import pb.Usertype;
 

@@ -21,7 +21,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Seventeen_MessageRecord message = Record;
         if (Holder.adapter.mOnMessageItemClickListener != null) {
-            Holder.adapter.mOnMessageItemClickListener.onMessageItemClick(message);
+            Holder.adapter.mOnMessageItemClickListener.onItemClick(message);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         // The removal listener must be a ChatMessageItemListener, because it is cast to reach its
         // fragment.
         if (messageDelegate.adapter.mOnRemoveItemClickListener != null) {
-            ((ChatMessageItemListener) messageDelegate.adapter.mOnRemoveItemClickListener).fragment.removeMessage(seventeen_MessageRecord);
+            ((ChatMessageItemListener) messageDelegate.adapter.mOnRemoveItemClickListener).chatFragment.removeMessage(seventeen_MessageRecord);
         }
     }
 }

@@ -17,7 +17,7 @@ import coil.util.a;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.utils.ImageLoader;
 
-import helpers.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.List;
 

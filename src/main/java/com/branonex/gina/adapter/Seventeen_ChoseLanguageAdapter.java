@@ -34,8 +34,8 @@ public class Seventeen_ChoseLanguageAdapter extends Seventeen_CommonAdapter<Seve
         // Only LanguageListener instances can be registered here. Any other implementation fails
         // the cast.
         if (onLanguageClickListener != null) {
-            // the listener interface has no methods; the registered LanguageListener forwards to its target
-            ((LanguageListener) onLanguageClickListener).target.onLanguageSelected(bean);
+            // the listener interface has no methods; the registered LanguageListener forwards to its activity
+            ((LanguageListener) onLanguageClickListener).activity.onLanguageClicked(bean);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branonex.gina.utils.ImageLoader;
 
-import helpers.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;

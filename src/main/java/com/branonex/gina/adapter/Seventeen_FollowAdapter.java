@@ -178,7 +178,7 @@ public class Seventeen_FollowAdapter extends RecyclerView.Adapter<Seventeen_Foll
                 Intent intent = new Intent(mContext, Seventeen_ChatActivity.class);
                 intent.putExtra("extra_user_logo", bean.getAvatar());
                 StringBuilder builder = new StringBuilder();
-                StringBuilderHelper.putUidExtra(bean, builder, "", intent, "extra_uid");
+                StringBuilderHelper.putAnchorExtra(bean, builder, "", intent, "extra_uid");
                 String tempName = bean.getNickname();
                 intent.putExtra("extra_nick_name", tempName);
 

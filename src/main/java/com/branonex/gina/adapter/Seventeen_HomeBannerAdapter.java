@@ -81,8 +81,8 @@ public class Seventeen_HomeBannerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) view.findViewById(2131296956);
         Glide.with(mContext)
                 .load(banner.getImage())
-                .S(2131558715)
-                .g(2131558715)
+                .placeholder(2131558715)
+                .error(2131558715)
                 .into(imageView);
         view.setOnClickListener((v) -> {
             if (onBannerItemClickListener != null) {

@@ -83,7 +83,7 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
         if (list != null && position >= list.size()) {
             pos = position % list.size();
         }
-        StringBuilderHelper.logInt("instantiateItem: \u5f53\u524dposition = ", pos, TAG);
+        StringBuilderHelper.logDebug("instantiateItem: \u5f53\u524dposition = ", pos, TAG);
         View view = getNextView();
         // Detaches a reused view, because addView throws if the view already has a parent.
         if (view.getParent() != null) {
@@ -93,8 +93,8 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
 
         Glide.with(mContext)
                 .load(list.get(pos))
-                .S(2131558446)
-                .g(2131558446)
+                .placeholder(2131558446)
+                .error(2131558446)
                 .into(imageView);
         container.addView(view, 0);
 
@@ -113,7 +113,7 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
         intent.putExtra("extra_position", finalPosition);
         intent.putExtra("extra_data", list);
         mContext.startActivity(intent);
-        StringBuilderHelper.logBuilder(StringBuilderHelper.newBuilder("showImageDetail: \u5f53\u524d\u70b9\u51fb\u7684position = "),
+        StringBuilderHelper.appendAndLogDebug(StringBuilderHelper.newBuilder("showImageDetail: \u5f53\u524d\u70b9\u51fb\u7684position = "),
                 finalPosition, TAG);
 
     }

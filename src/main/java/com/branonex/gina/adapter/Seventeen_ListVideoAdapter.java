@@ -189,8 +189,8 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
 
         // 使用Glide加载主播头像
         Glide.with(context).load(anchor.getAvatar())
-                .S(R.mipmap.avatar_default2)
-                .g(R.mipmap.avatar_default2)
+                .placeholder(R.mipmap.avatar_default2)
+                .error(R.mipmap.avatar_default2)
                 .into(holder.iv_user_logo);
 
 
@@ -272,16 +272,16 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
             holder.mp_video.setVisibility(View.VISIBLE);
             holder.iv_pic.setVisibility(View.GONE);
             // 设置视频缩略图缩放类型为居中裁剪
-            holder.mp_video.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.mp_video.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // 设置视频图像显示类型
             Jzvd.setVideoImageDisplayType(2);
             // 获取第一个视频记录（索引0）
             FileRecord vid = anchor.getVideos(0);
             // 使用Glide加载视频缩略图
             Glide.with(context).load(vid.getThumb())
-                    .S(R.mipmap.anchor_default)
-                    .g(R.mipmap.anchor_default)
-                    .into(holder.mp_video.thumbImageView);
+                    .placeholder(R.mipmap.anchor_default)
+                    .error(R.mipmap.anchor_default)
+                    .into(holder.mp_video.posterImageView);
 
             // 设置视频播放地址和标题（包含位置描述）
             holder.mp_video.playUrl(vid.getUri(), "\u7b2c" + (position) + "\u4e2a\u89c6\u9891", 0);
@@ -296,15 +296,15 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
             if (anchor.getPhotosCount() > 0) {
                 // 使用Glide加载第一张照片
                 Glide.with(context).load(anchor.getPhotos(0).getUri())
-                        .S(R.mipmap.anchor_default)
-                        .g(R.mipmap.anchor_default)
+                        .placeholder(R.mipmap.anchor_default)
+                        .error(R.mipmap.anchor_default)
                         .into(holder.iv_pic);
             }
             else {
                 // 使用Glide加载头像作为图片
                 Glide.with(context).load(anchor.getAvatar())
-                        .S(R.mipmap.anchor_default)
-                        .g(R.mipmap.anchor_default)
+                        .placeholder(R.mipmap.anchor_default)
+                        .error(R.mipmap.anchor_default)
                         .into(holder.iv_pic);
             }
         }
@@ -379,7 +379,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
 
                 UserStore.getInstance().setBlackHosts(strBlackHosts);
                 coil.util.a.s0(context.getString(R.string.IDS_2873));
-                EventBus.getDefault().h(new BlockHostEvent(rid));
+                EventBus.getDefault().post(new BlockHostEvent(rid));
             }
         });
     }
@@ -397,7 +397,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
 
                 UserStore.getInstance().setReportHosts(strFollowHosts);
 
-                EventBus.getDefault().h(new ReportHostEvent(rid));
+                EventBus.getDefault().post(new ReportHostEvent(rid));
                 coil.util.a.t0(context.getString(R.string.report_success));
 
             }
@@ -441,7 +441,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
         UserApi.changeAnchorRelation2(req, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object response) {
-                EventBus.getDefault().h(new Seventeen_FollowHostEvent(rid, followStatus));
+                EventBus.getDefault().post(new Seventeen_FollowHostEvent(rid, followStatus));
                 UserStore.getInstance().toggleFollowHost(rid, followStatus);
 
             }

@@ -15,6 +15,7 @@ import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.utils.DateUtils;
+import shared.helper.text.util.StringBuilderHelper;
 import com.branonex.gina.view.SwipeMenuLayout;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class Seventeen_MsgListAdapter extends Seventeen_MultiItemTypeAdapter<Sev
             // The container is shown before loading. It is hidden as GONE (8, no space) when
             // loadAd returns null.
             frameLayout.setVisibility(0);
-            if (ADUtil.Companion.loadAd(Seventeen_MsgListAdapter.this.mContext, frameLayout, new TaskClickHandler(this)) == null) {
+            if (ADUtil.Companion.loadAd(Seventeen_MsgListAdapter.this.mContext, frameLayout, new TaskClickHandler()) == null) {
                 frameLayout.setVisibility(8);
             } else {
                 frameLayout.setVisibility(0);
@@ -81,6 +82,9 @@ public class Seventeen_MsgListAdapter extends Seventeen_MultiItemTypeAdapter<Sev
     }
 
     public class MessageDelegate implements ItemViewDelegate<Seventeen_MessageRecord> {
+        /** The owning adapter, read by the row click listeners. */
+        public final Seventeen_MsgListAdapter adapter = Seventeen_MsgListAdapter.this;
+
         public MessageDelegate() {
         }
 
@@ -104,7 +108,7 @@ public class Seventeen_MsgListAdapter extends Seventeen_MultiItemTypeAdapter<Sev
             if (unReadCount > 99) {
                 str = "99+";
             } else {
-                str = f.a.a.a.a.f(unReadCount, "");
+                str = StringBuilderHelper.intToString(unReadCount, "");
             }
             seventeen_ViewHolder.setText(R.id.user_nick_name, seventeen_MessageRecord.getNickName());
             seventeen_ViewHolder.setText(R.id.uni_msg, seventeen_MessageRecord.getLastMessage().trim());
@@ -115,11 +119,11 @@ public class Seventeen_MsgListAdapter extends Seventeen_MultiItemTypeAdapter<Sev
             // Only the exact flag "ar-sa" turns left swipe off. Any other value, including other
             // Arabic tags, keeps it on.
             swipeMenuLayout.setLeftSwipe(!LanguageManager.getInstance().getLanguageFlag().equals("ar-sa"));
-            ((RequestBuilder) ((RequestBuilder) Glide.with(Seventeen_MsgListAdapter.this.mContext).load(seventeen_MessageRecord.getUserLogo()).S(R.mipmap.seventeen_head_icon_orange)).g(R.mipmap.seventeen_head_icon_orange)).into((ImageView) seventeen_ViewHolder.getView(R.id.headerView));
+            ((RequestBuilder) ((RequestBuilder) Glide.with(Seventeen_MsgListAdapter.this.mContext).load(seventeen_MessageRecord.getUserLogo()).placeholder(R.mipmap.seventeen_head_icon_orange)).error(R.mipmap.seventeen_head_icon_orange)).into((ImageView) seventeen_ViewHolder.getView(R.id.headerView));
             // Each handler gets the record itself, so a tap reports the record bound to this row.
-            seventeen_ViewHolder.setOnClickListener(R.id.ly_item, new MessageItemClickHandler(this, seventeen_MessageRecord));
-            seventeen_ViewHolder.setOnClickListener(R.id.headerView, new AvatarClickHandler(this, seventeen_MessageRecord));
-            seventeen_ViewHolder.setOnClickListener(R.id.delete_btn, new RemoveItemClickHandler(this, swipeMenuLayout, seventeen_MessageRecord));
+            seventeen_ViewHolder.setOnClickListener(R.id.ly_item, new com.branonex.gina.adapter.MessageItemClickListener(this, seventeen_MessageRecord));
+            seventeen_ViewHolder.setOnClickListener(R.id.headerView, new com.branonex.gina.adapter.AvatarClickListener(this, seventeen_MessageRecord));
+            seventeen_ViewHolder.setOnClickListener(R.id.delete_btn, new com.branonex.gina.adapter.RemoveItemClickListener(this, swipeMenuLayout, seventeen_MessageRecord));
         }
     }
 

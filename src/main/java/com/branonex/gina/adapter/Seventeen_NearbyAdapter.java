@@ -17,7 +17,7 @@ import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.view.CircleImageView_Stroke;
 
-import f.a.a.a.a;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public class Seventeen_NearbyAdapter extends RecyclerView.Adapter<Seventeen_Near
                 // receiving side.
                 Intent intent = new Intent(mContext, Seventeen_ChatActivity.class);
                 intent.putExtra("extra_user_logo", anchor.getAvatar());
-                a.H0(anchor, new StringBuilder(), "", intent, "extra_uid");
+                StringBuilderHelper.putAnchorExtra(anchor, new StringBuilder(), "", intent, "extra_uid");
                 intent.putExtra("extra_nick_name", anchor.getNickname());
                 mContext.startActivity(intent);
             }
@@ -160,7 +160,7 @@ public class Seventeen_NearbyAdapter extends RecyclerView.Adapter<Seventeen_Near
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(a.x(viewGroup, R.layout.seventeen_nearby_item, null));
+        return new ViewHolder(StringBuilderHelper.inflate(viewGroup, R.layout.seventeen_nearby_item, null));
     }
 
     @Override

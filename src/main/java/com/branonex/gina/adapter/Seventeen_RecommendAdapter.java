@@ -17,7 +17,7 @@ import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.utils.ImageLoader;
 
-import f.a.a.a.a;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class Seventeen_RecommendAdapter extends RecyclerView.Adapter<Seventeen_R
             public void onClick(View ip) {
                 Intent intent = new Intent(Seventeen_RecommendAdapter.this.mContext, Seventeen_ChatActivity.class);
                 intent.putExtra("extra_user_logo", anchor.getAvatar());
-                a.H0(anchor, new StringBuilder(), "", intent, "extra_uid");
+                StringBuilderHelper.putAnchorExtra(anchor, new StringBuilder(), "", intent, "extra_uid");
                 intent.putExtra("extra_nick_name", anchor.getNickname());
                 mContext.startActivity(intent);
             }
@@ -125,7 +125,7 @@ public class Seventeen_RecommendAdapter extends RecyclerView.Adapter<Seventeen_R
             }
         });
         String icon = anchor.getCountryIcon();
-        a.q0("icon=", icon, "countryicon");
+        StringBuilderHelper.logWithPrefix("icon=", icon, "countryicon");
         // The flag row appears only for a non-empty icon starting with "http". The country text is
         // hidden when it is null or empty, while the flag still shows.
         if (icon != null && !icon.equals("") && icon.startsWith("http")) {
@@ -172,7 +172,7 @@ public class Seventeen_RecommendAdapter extends RecyclerView.Adapter<Seventeen_R
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(a.x(viewGroup, R.layout.seventeen_item_recommend_list, null));
+        return new ViewHolder(StringBuilderHelper.inflate(viewGroup, R.layout.seventeen_item_recommend_list, null));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
                 case 2:
                     // The random number is drawn on every bind, so this tip's text can change when
                     // the row is rebound.
-                    tipsDes = context.getResources().getString(2131755610, RandomUtils.randomInt(1, 6) + "");
+                    tipsDes = context.getResources().getString(2131755610, RandomUtils.randomInRange(1, 6) + "");
                     break;
                 case 3:
                     tipsDes = a.K(mContext, data);

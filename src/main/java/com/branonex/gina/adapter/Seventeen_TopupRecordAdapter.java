@@ -83,7 +83,7 @@ public class Seventeen_TopupRecordAdapter extends RecyclerView.Adapter<Seventeen
      */
     public void onRemindClick(int position, View view) {
         if (onRemindClickListener!=null){
-            ((TopupRecordListener)onRemindClickListener).activity.onRemindClick(position);
+            ((TopupRecordListener)onRemindClickListener).activity.checkItem(position);
         }
     }
 

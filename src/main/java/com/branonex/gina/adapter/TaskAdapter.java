@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mbridge.msdk.R;
 
-import shared.outline.helper.util.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.List;
 

@@ -16,6 +16,6 @@ class VipChooseRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.Source.onChooseVipClick.onVipChosen(this.commodity);
+        this.Source.onChooseVipClick.onChooseVip(this.commodity);
     }
 }

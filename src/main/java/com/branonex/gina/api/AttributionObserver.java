@@ -26,7 +26,7 @@ class AttributionObserver extends SimpleStreamObserver<User.AttributionReply> {
         AppSettings.getInstance().setInstallId(installId);
 
         // Posted after the id is stored, so subscribers can read it.
-        org.greenrobot.eventbus.EventBus.getDefault().h(new AttributionReportedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AttributionReportedEvent());
 
     }
 }

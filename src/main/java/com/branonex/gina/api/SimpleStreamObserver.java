@@ -38,7 +38,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
     public void onCompleted() {
         // With a long link active, completion posts nothing.
         if(!AppSettings.getInstance().isLongLink()){
-            EventBus.getDefault().h(new RequestCompletedEvent());
+            EventBus.getDefault().post(new RequestCompletedEvent());
         }
 
     }
@@ -117,7 +117,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
             } else if (code == Status.Code.FAILED_PRECONDITION) { // 用户已被封禁
                 Log.d("MyInterceptor", "ErrorHandleObserver error is 用户已被封禁");
                 // FAILED_PRECONDITION is treated as a ban.
-                EventBus.getDefault().h(new UserBannedEvent());
+                EventBus.getDefault().post(new UserBannedEvent());
 
             } else if (code == Status.Code.INTERNAL) { // 内部服务器错误
                 Log.d("MyInterceptor", "ErrorHandleObserver error is 内部服务器错误");
@@ -133,7 +133,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
                 Log.d("MyInterceptor", "ErrorHandleObserver error is 未登录");
                 Log.d("Login_Out", "BasePresenter 网络请求检测出错，未登录，退出登录");
                 // UNAUTHENTICATED posts a logout event.
-                EventBus.getDefault().h(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
             }
         } else {
             // Exceptions that are not gRPC status errors are only logged.

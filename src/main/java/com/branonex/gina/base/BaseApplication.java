@@ -5,12 +5,15 @@ import android.content.Context;
 import android.os.Build;
 import android.os.StrictMode;
 
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.SkuDetails;
+import com.branonex.gina.ForegroundTracker;
+import com.branonex.gina.utils.prefs.AesCrypto;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +24,7 @@ import pb.Usertype;
 /**
  * getApp returns null until onCreate has run.
  */
-public class BaseApplication extends f.f.b {
+public class BaseApplication extends com.orm.SugarApp {
 
     public static boolean enabledFlag = true;
     public static boolean statusFlag;
@@ -30,6 +33,26 @@ public class BaseApplication extends f.f.b {
     public static boolean inited;
 
     public static boolean showMsgTop = true; //是否支持消息提示置顶
+
+    // Screen and call state the screens share.
+    public static boolean skipSplash;
+    public static boolean flagV;
+    public static boolean flagX;
+    public static boolean flagY;
+    public static boolean isCalling;
+    public static boolean isInCall;
+    public static boolean isAudioPlaying;
+    public static boolean isPlayingAudio;
+    public static boolean isVoicePlay;
+    public static boolean gemStoreVisible;
+    public static boolean vipPageFlag;
+    public static boolean isMatchPageVisible;
+    public static boolean isPayPageOpen;
+    public static boolean isBlocked;
+    public static boolean isGooglePaySuccess;
+    public static boolean hasCharged;
+    public static boolean hasRecharged;
+    public static boolean googlePayCharged;
 
     public static List<Usertype.AnchorInfo> anchorInfos;
     private static Application instance;
@@ -45,15 +68,15 @@ public class BaseApplication extends f.f.b {
     public static Map<Long, Boolean> longFlags = new HashMap<>();
 
 
-    public static List<o> purchases;
-    public static List<o> skuDetails;
+    public static List<SkuDetails> purchases;
+    public static List<SkuDetails> skuDetails;
     public static Map<String, List<Integer>> anchorMap;
 
     // 默认下拉刷新头
     static {
         // Runs once when the class loads, so every SmartRefreshLayout made later gets a
         // MaterialHeader by default.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new MaterialHeader(context);
@@ -98,6 +121,10 @@ public class BaseApplication extends f.f.b {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The stored settings are encrypted with this key; without it every write is dropped.
+        AesCrypto.initKey(this);
+        // Tells the app when it goes to the background and back, and pauses/resumes Adjust.
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
 
         // 崩溃后重启应用
         final Thread.UncaughtExceptionHandler crashRestartHandler = new CrashRestartHandler(this);

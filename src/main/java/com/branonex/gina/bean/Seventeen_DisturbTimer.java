@@ -104,7 +104,7 @@ public class Seventeen_DisturbTimer {
                 // This timestamp becomes the ct that checkDisturb measures elapsed time from.
                 Seventeen_DisturbBean dis = new Seventeen_DisturbBean(System.currentTimeMillis(), isDisturb);
                 UserStore.getInstance().setDisturbInfo(dis);
-                EventBus.getDefault().h(new UserStatusChangedEvent());
+                EventBus.getDefault().post(new UserStatusChangedEvent());
             }
         });
     }

@@ -3,9 +3,9 @@ package com.branonex.gina.bean;
 import com.google.gson.annotations.Expose;
 import com.branonex.gina.utils.DateUtils;
 
-import f.f.e_2;
+import com.orm.SugarRecord;
 
-public class Seventeen_GoogleOrderData extends e_2 {
+public class Seventeen_GoogleOrderData extends SugarRecord {
 
     @Expose
     private String userId;

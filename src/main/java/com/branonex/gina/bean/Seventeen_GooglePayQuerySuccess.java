@@ -1,6 +1,6 @@
 package com.branonex.gina.bean;
 
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ import java.util.List;
  * google pay 查询成功
  */
 public class Seventeen_GooglePayQuerySuccess {
-    private List<o> list;
+    private List<SkuDetails> list;
 
     /**
      * Keeps the list reference as passed; no copy is made.
      */
-    public Seventeen_GooglePayQuerySuccess(List<o> list) {
+    public Seventeen_GooglePayQuerySuccess(List<SkuDetails> list) {
         this.list = list;
     }
 
-    public List<o> getList() {
+    public List<SkuDetails> getList() {
         return list;
     }
 }

@@ -2,9 +2,9 @@ package com.branonex.gina.bean;
 
 import com.google.gson.annotations.Expose;
 
-import f.f.e_2;
+import com.orm.SugarRecord;
 
-public class Seventeen_HostInfo extends e_2 {
+public class Seventeen_HostInfo extends SugarRecord {
     @Expose
     private String nickname;
     @Expose

@@ -3,13 +3,13 @@ package com.branonex.gina.bean;
 import com.google.gson.annotations.Expose;
 import com.branonex.gina.utils.DateUtils;
 
-import f.f.e_2;
+import com.orm.SugarRecord;
 
 /**
  * Order tied to a host. toString prints ctTime through DateUtils as yyyy-MM-dd HH:mm:ss and prints
  * hostId in quotes.
  */
-public class Seventeen_OrderInfo extends e_2 {
+public class Seventeen_OrderInfo extends SugarRecord {
 
     @Expose
     private int hostId;

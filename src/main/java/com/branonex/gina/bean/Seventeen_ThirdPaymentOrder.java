@@ -2,13 +2,13 @@ package com.branonex.gina.bean;
 
 import com.google.gson.annotations.Expose;
 
-import f.f.e_2;
+import com.orm.SugarRecord;
 
 /**
  * Third-party payment order. Gson reads fields directly, so the JSON name is isSuccessful, not
  * successful.
  */
-public class Seventeen_ThirdPaymentOrder extends e_2 {
+public class Seventeen_ThirdPaymentOrder extends SugarRecord {
 
     @Expose
     private boolean isSuccessful;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_CallRecordActivity;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
@@ -36,7 +36,7 @@ import com.branonex.gina.utils.ActionPopupWindow;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.UserStore;
 
-import f.f.e_2;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,9 +151,9 @@ public class ChatFragment extends Seventeen_BaseFragment {
     private void queryAllMessage() {
         // The system record is keyed by the user id parsed as a long. A non-numeric id makes
         // Long.parseLong throw.
-        Seventeen_SystemMsgRecord systemMsgRecord = e_2.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserStore.getInstance().getUserId()));
+        Seventeen_SystemMsgRecord systemMsgRecord = SugarRecord.findById(Seventeen_SystemMsgRecord.class, Long.parseLong(UserStore.getInstance().getUserId()));
         // Loads at most 100 conversations of the current user, newest first.
-        List<Seventeen_MessageRecord> datas = e_2.find(Seventeen_MessageRecord.class, "local_id=?", new String[]{UserStore.getInstance().getUser().getId() + ""}, null, "message_time desc", "100");
+        List<Seventeen_MessageRecord> datas = SugarRecord.find(Seventeen_MessageRecord.class, "local_id=?", new String[]{UserStore.getInstance().getUser().getId() + ""}, null, "message_time desc", "100");
         // 9999 is the target id of the system message conversation
         sysMsgRecord.setTargetId(9999);
         sysMsgRecord.setNickName(BaseApplication.getApp().getResources().getString(R.string.sys));
@@ -199,7 +199,7 @@ public class ChatFragment extends Seventeen_BaseFragment {
     private void setReadMessage() {
         // Marks every conversation of the current user read and saves them one by one. The posted
         // event is also handled here, which reloads the list.
-        List<Seventeen_MessageRecord> datas = e_2.find(Seventeen_MessageRecord.class, "local_id = ?", UserStore.getInstance().getUserId());
+        List<Seventeen_MessageRecord> datas = SugarRecord.find(Seventeen_MessageRecord.class, "local_id = ?", UserStore.getInstance().getUserId());
         if (datas != null && datas.size() > 0) {
             for (Seventeen_MessageRecord messageRecord : datas) {
                 messageRecord.setUnReadCount(0);
@@ -212,8 +212,8 @@ public class ChatFragment extends Seventeen_BaseFragment {
     private void deleteAllMessage() {
         // Removes every conversation row of the current user, but only chat rows whose
         // message_type is "1". Other chat rows stay.
-        e_2.deleteAll(Seventeen_MessageRecord.class, "local_id=?", UserStore.getInstance().getUserId());
-        e_2.deleteAll(Seventeen_ChatRecord.class, "local_id=? and message_type =? ", UserStore.getInstance().getUserId(), "1");
+        SugarRecord.deleteAll(Seventeen_MessageRecord.class, "local_id=?", UserStore.getInstance().getUserId());
+        SugarRecord.deleteAll(Seventeen_ChatRecord.class, "local_id=? and message_type =? ", UserStore.getInstance().getUserId(), "1");
         EventBus.getDefault().post(new MessageChangedEvent());
     }
 
@@ -280,7 +280,7 @@ public class ChatFragment extends Seventeen_BaseFragment {
     private void deleteMessage(Seventeen_MessageRecord record) {
         // Deletes the stored chat rows for this target and local user before the conversation row
         // itself.
-        e_2.deleteAll(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?", record.getTargetId() + "", record.getLocalId() + "");
+        SugarRecord.deleteAll(Seventeen_ChatRecord.class, "target_id = ? and local_id = ?", record.getTargetId() + "", record.getLocalId() + "");
         record.delete();
         msgListAdapter.getDatas().remove(record);
         msgListAdapter.notifyDataSetChanged();

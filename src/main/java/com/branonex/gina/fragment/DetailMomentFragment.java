@@ -55,7 +55,20 @@ public class DetailMomentFragment extends Seventeen_BaseFragment {
                 .setCount(1)
                 .setCursor("")
                 .setEntityId(uid)
-                .build(), new SimpleStreamObserver() {
+                .build(), new MomentListCallback(this));
+    }
+
+    /**
+     * Receives the moment page requested by initMoments. The list's layout manager and item
+     * listener keep this callback to reach the fragment.
+     */
+    class MomentListCallback extends SimpleStreamObserver {
+        final DetailMomentFragment fragment;
+
+        MomentListCallback(DetailMomentFragment fragment) {
+            this.fragment = fragment;
+        }
+
             @Override
             protected void onSuccess(Object o) {
                 User.MomentListReply reply = (User.MomentListReply) o;
@@ -73,7 +86,6 @@ public class DetailMomentFragment extends Seventeen_BaseFragment {
                     llEmpty.setVisibility(View.VISIBLE);
                 }
             }
-        });
     }
 
 

@@ -198,7 +198,7 @@ public class HotFragment extends Seventeen_BaseFragment {
 
             }
         });
-        vipBannerDialog.showDialog();
+        vipBannerDialog.show();
     }
 
     private void googlePay(String skuItem) {

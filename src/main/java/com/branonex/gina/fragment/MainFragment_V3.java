@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.j;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.android.billingclient.api.Purchase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.DanmuActivity;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
@@ -52,7 +52,7 @@ import com.branonex.gina.utils.dialog.InvestPayDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.utils.prefs.AppSettings;
 
-import db.record.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -143,12 +143,12 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
     private void googlePay(String sku) {
         // Any purchases already returned by the billing helper are handed to payPurchases first. A
         // new purchase starts only when that list is null or empty.
-        List<j> list = GoogleBillingHelper.getPurchases(getActivity());
+        List<Purchase> list = GoogleBillingHelper.getPurchases(getActivity());
         if (list == null || list.isEmpty()) {
             showLoading();
             // The stored order record is keyed by the user id, so that id must parse as a long. An
             // old record is removed before a new purchase starts.
-            Seventeen_OrderInfo orderInfo1 = BaseEntity.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
+            Seventeen_OrderInfo orderInfo1 = SugarRecord.findById(Seventeen_OrderInfo.class, Long.parseLong(UserStore.getInstance().getUserId()));
             if (orderInfo1 != null) {
                 orderInfo1.delete();
             }
@@ -360,7 +360,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
             }
 
         });
-        payDialog.showDialog();
+        payDialog.show();
     }
 
 

@@ -392,7 +392,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
             selUser = anchorInfoList.get(pos);
             dialog_match = new Dialog_Match(getActivity(), selUser, new Dialog_Match.DismissCallback() {
                 @Override
-                public void onDismiss() {
+                public void onClosed() {
                     matchDialogisShowing = false;
                 }
             });

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.j;
+import com.android.billingclient.api.Purchase;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AccountDetailsActivity;
 import com.branonex.gina.activity.Seventeen_BlackListActivity;
@@ -133,7 +133,7 @@ public class MineFragment extends Seventeen_BaseFragment {
         disturbDialog = Dialog_Disturb.newInstance();
         disturbDialog.setOnConfirmClickListener(new Dialog_Disturb.OnConfirmClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 setDisturbMode(true);
             }
         });
@@ -208,7 +208,7 @@ public class MineFragment extends Seventeen_BaseFragment {
             // product long, so 1700000000 becomes 1700000000000.
             long end = userInfo.getVipEndAt() * 1000L;
             tvDiamondsCount.setText(UserStore.getInstance().getUserBalance() + "");
-            com.bumptech.glide.c.q(getActivity()).q(userInfo.getAvatar()).S(R.drawable.user_default_icon).g(R.drawable.user_default_icon).k0(ivHead);
+            com.bumptech.glide.Glide.with(getActivity()).load(userInfo.getAvatar()).placeholder(R.drawable.user_default_icon).error(R.drawable.user_default_icon).into(ivHead);
             if (UserStore.getInstance().isVip()) {
                 String time = DateUtils.formatDate(end, "MM/dd/yyyy");
                 String date = getActivity().getString(R.string.l_vip_end, time);
@@ -383,7 +383,7 @@ public class MineFragment extends Seventeen_BaseFragment {
      * purchase starts. The user id must be numeric, or parseLong throws.
      */
     private void googlePay(String sku) {
-        List<j> purchases = GoogleBillingHelper.getPurchases(getActivity());
+        List<Purchase> purchases = GoogleBillingHelper.getPurchases(getActivity());
         if (purchases != null && !purchases.isEmpty()) {
             GoogleBillingHelper.payPurchases(purchases);
         } else {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
@@ -29,7 +29,7 @@ import com.branonex.gina.event.EmptyMarkerI;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
-import shared.outline.helper.util.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;

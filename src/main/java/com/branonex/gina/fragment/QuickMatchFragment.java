@@ -420,9 +420,9 @@ public class QuickMatchFragment extends Seventeen_BaseFragment {
             @Override
             public void run() {
                 playSound(CardShow);
-                dialog_match = new Dialog_Match3(getActivity(), selUser, new Dialog_Match.OnCardFlipListener() {
+                dialog_match = new Dialog_Match3(getActivity(), selUser, new Dialog_Match.DismissCallback() {
                     @Override
-                    public void onCardFlip() {
+                    public void onClosed() {
                         // On close, cards reset, the idle loop resumes and only the start button
                         // is tappable again. The deal sound plays only while the page is visible.
                         clearCardType();
@@ -539,7 +539,7 @@ public class QuickMatchFragment extends Seventeen_BaseFragment {
         // The idle loop is stopped here so it cannot keep touching views after destroy.
         handler.removeCallbacks(openCardRunnable);
         soundrelease();
-        EventBus.getDefault().h(new QuickMatchClosedEvent());
+        EventBus.getDefault().post(new QuickMatchClosedEvent());
     }
 
     public void soundrelease() {

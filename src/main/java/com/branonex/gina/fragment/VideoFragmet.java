@@ -164,17 +164,17 @@ public class VideoFragmet extends Seventeen_BaseFragment {
                     View snapView = snapHelper.findSnapView(layoutManager);
                     // With no snapped view, position is RecyclerView.NO_POSITION.
                     int position = recyclerView.getChildAdapterPosition(snapView);
-                    // Jzvd.t() runs on every page change, before the snapView null check.
+                    // Jzvd.releaseAllVideos() runs on every page change, before the snapView null check.
                     if (currentPosition != position) {
-                        Jzvd.t();
+                        Jzvd.releaseAllVideos();
                         if (snapView == null) return;
                         RecyclerView.ViewHolder viewHolder = recyclerView.
                                 getChildViewHolder(snapView);
                         if (viewHolder != null && viewHolder instanceof Seventeen_ListVideoAdapter.ViewHolder) {
                             Seventeen_ListVideoAdapter.ViewHolder new_videoViewHolder = (Seventeen_ListVideoAdapter.ViewHolder) viewHolder;
-                            // mp_video.F() is only called when the card's mp_video is visible.
+                            // mp_video.startVideo() is only called when the card's mp_video is visible.
                             if (new_videoViewHolder.mp_video.getVisibility() == View.VISIBLE) {
-                                new_videoViewHolder.mp_video.F();
+                                new_videoViewHolder.mp_video.startVideo();
 
                             }
                         }
@@ -240,19 +240,19 @@ public class VideoFragmet extends Seventeen_BaseFragment {
     }
 
     /**
-     * Jzvd.i() and Jzvd.j() are paired with pause/resume here and with visibility in
+     * Jzvd.goOnPlayOnPause() and Jzvd.goOnPlayOnResume() are paired with pause/resume here and with visibility in
      * setUserVisibleHint.
      */
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.i();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.j();
+        Jzvd.goOnPlayOnResume();
     }
 
     /**
@@ -270,17 +270,17 @@ public class VideoFragmet extends Seventeen_BaseFragment {
                     Seventeen_ListVideoAdapter.ViewHolder holder = (Seventeen_ListVideoAdapter.ViewHolder) recycler.findViewHolderForLayoutPosition(0);
                     if (holder != null) {
                         if (holder.mp_video.getVisibility() == View.VISIBLE) {
-                            holder.mp_video.F();
+                            holder.mp_video.startVideo();
                         }
                     }
                     // This is cleared even when position 0 had no holder, so the first card is not
                     // retried here.
                     isFirstenter = false;
                 } else {
-                    Jzvd.j();
+                    Jzvd.goOnPlayOnResume();
                 }
             } else {
-                Jzvd.i();
+                Jzvd.goOnPlayOnPause();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,9 +327,9 @@ public class VideoFragmet extends Seventeen_BaseFragment {
                     for (Usertype.AnchorInfo anchor : list2) {
                         ids.add(anchor.getId());
                         if(anchor.getVideosCount()>0){
-                            // Only each anchor's first video uri is passed to proxy.e. Anchors
+                            // Only each anchor's first video uri is passed to proxy.getProxyUrl. Anchors
                             // without videos are skipped.
-                            proxy.e(anchor.getVideos(0).getUri());
+                            proxy.getProxyUrl(anchor.getVideos(0).getUri());
                         }
                     }
                     BaseApplication.anchorMap.put("Video_data", ids);

@@ -31,7 +31,7 @@ import com.branonex.gina.utils.FileDownloader;
 import com.branonex.gina.utils.FileUtils2;
 import com.branonex.gina.utils.UserStore;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -243,7 +243,7 @@ public class RongCloudHelper {
             chatMessage.setMessageTime(message.getSentTime());
             chatMessage.setPhoneReceiveTime(System.currentTimeMillis());
             if (message.getConversationType() == Conversation.ConversationType.SYSTEM) {//系统消息
-                Seventeen_SystemMsgRecord systemMsgRecord = BaseEntity.findById(Seventeen_SystemMsgRecord.class, m_id);
+                Seventeen_SystemMsgRecord systemMsgRecord = SugarRecord.findById(Seventeen_SystemMsgRecord.class, m_id);
                 if (systemMsgRecord == null) {
                     systemMsgRecord = new Seventeen_SystemMsgRecord();
                 }
@@ -276,7 +276,7 @@ public class RongCloudHelper {
             } else if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {//单聊
                 // Takes the newest conversation record for this sender and user; a new one is
                 // created when none exists.
-                List<Seventeen_MessageRecord> messageRecordList = BaseEntity.find(Seventeen_MessageRecord.class,
+                List<Seventeen_MessageRecord> messageRecordList = SugarRecord.find(Seventeen_MessageRecord.class,
                         "target_id=? and local_id=?", new String[]{m_id + "", UserStore.getInstance().getUser().getId() + ""}, null, "message_time desc", "1");
                 Seventeen_MessageRecord messageRecord = null;
                 if (messageRecordList != null && messageRecordList.size() > 0) {
@@ -369,7 +369,7 @@ public class RongCloudHelper {
             @Override
             protected void onSuccess(Object reply) {
                 Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) reply;
-                List<Seventeen_MessageRecord> messageRecords = BaseEntity.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", id + "", UserStore.getInstance().getUserId());
+                List<Seventeen_MessageRecord> messageRecords = SugarRecord.find(Seventeen_MessageRecord.class, "target_id = ? and local_id = ?", id + "", UserStore.getInstance().getUserId());
                 if (messageRecords != null && messageRecords.size() > 0) {
                     Seventeen_MessageRecord record = messageRecords.get(0);
                     record.setNickName(anchorInfo.getNickname());

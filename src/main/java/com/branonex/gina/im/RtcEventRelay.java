@@ -5,7 +5,7 @@ import android.util.Log;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
-import outlined.helpers.text.builder.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 /**
  * Logs each Agora engine callback and forwards it to the one RtcEventListener set through

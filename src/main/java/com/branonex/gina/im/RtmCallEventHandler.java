@@ -10,7 +10,7 @@ import com.branonex.gina.event.CallStateEvent;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.UserStore;
 
-import db.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -101,7 +101,7 @@ class RtmCallEventHandler implements RtmCallEventListener {
                 }
                 // An existing row only gets its token refreshed; otherwise the parsed record is
                 // saved under hostId.
-                Seventeen_HostInfo info2 = BaseEntity.findById(Seventeen_HostInfo.class, hostId);
+                Seventeen_HostInfo info2 = SugarRecord.findById(Seventeen_HostInfo.class, hostId);
                 if (info2 != null) {
                     info2.setRtc_token(info.getRtc_token());
                     info2.save();
@@ -119,7 +119,7 @@ class RtmCallEventHandler implements RtmCallEventListener {
                 }
                 // A row already stored is reused unchanged; only a missing one is built from the
                 // broadcaster data.
-                Seventeen_HostInfo info = BaseEntity.findById(Seventeen_HostInfo.class, hostId);
+                Seventeen_HostInfo info = SugarRecord.findById(Seventeen_HostInfo.class, hostId);
                 if (info == null) {
                     info = new Seventeen_HostInfo();
                     info.setId(hostId);

@@ -2,7 +2,7 @@ package com.branonex.gina.utils;
 
 import android.util.Log;
 
-import com.branonex.gina.event.BackgroundTimeoutEvent;
+import com.branonex.gina.event.AppExitEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +25,7 @@ public class AppProgressManager {
 
     /**
      * true means the app went to the background: a tick runs every second on the Timer's thread.
-     * After more than 180 ticks, a BackgroundTimeoutEvent goes to EventBus on every further tick.
+     * After more than 180 ticks, an AppExitEvent goes to EventBus on every further tick.
      */
     public void setAppForeground(boolean isBackground) {
         if (isBackground) {
@@ -39,7 +39,7 @@ public class AppProgressManager {
                     Log.d("AppProgressManager", "run: 还有" + (180 - backgroundSeconds) + "秒，应用将在后台被杀掉");
                     if (backgroundSeconds > 180) {
                         Log.d("AppProgressManager", "run: 应用处于后台超过3分钟，杀死应用，让用户重启");
-                        EventBus.getDefault().h(new BackgroundTimeoutEvent());
+                        EventBus.getDefault().post(new AppExitEvent());
                     }
                 }
             }, 0, 1000);

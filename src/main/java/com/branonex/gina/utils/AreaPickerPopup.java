@@ -70,14 +70,14 @@ public class AreaPickerPopup extends PopupWindow {
                 if (UserStore.getInstance().isVip()) {
                     AppSettings.getInstance().setAreaIdChoose(areas.get(position).getId() + "");
                     AppSettings.getInstance().setAreaNameChoose(areas.get(position).getName());
-                    EventBus.getDefault().h(new AreaChangedEvent());
+                    EventBus.getDefault().post(new AreaChangedEvent());
                 } else {
                     // Non-VIP users may only re-select their own area id. Any other area goes to
                     // callback instead, and nothing is stored.
                     if (AppSettings.getInstance().getAreaId().equals(areas.get(position).getId() + "")) {
                         AppSettings.getInstance().setAreaIdChoose(areas.get(position).getId() + "");
                         AppSettings.getInstance().setAreaNameChoose(areas.get(position).getName());
-                        EventBus.getDefault().h(new AreaChangedEvent());
+                        EventBus.getDefault().post(new AreaChangedEvent());
                     } else {
                         callback.onSelected();
                     }

@@ -13,8 +13,8 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // cancel runs before dismiss. If cancel throws, the popup stays open.
-        this.callback.cancel();
+        // onCancel runs before dismiss. If onCancel throws, the popup stays open.
+        this.callback.onCancel();
         this.popup.dismiss();
     }
 }

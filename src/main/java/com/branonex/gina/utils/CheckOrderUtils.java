@@ -17,7 +17,7 @@ import com.branonex.gina.bean.Seventeen_ThirdPaymentOrder;
 import com.branonex.gina.event.RepeatChargeEvent;
 import com.branonex.gina.utils.prefs.AppSettings;
 
-import orm.records.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
@@ -66,7 +66,7 @@ public class CheckOrderUtils {
                     // The repeat-charge event fires only from the second paid order onward, and
                     // only on the first check after the payment page.
                     if (userChargeTimes >= 2 && checkByDelay) {
-                        org.greenrobot.eventbus.c.b().h(new RepeatChargeEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RepeatChargeEvent());
                     }
                     Log.d("CheckOrderUtils", "onNext: 验证成功，在非debug模式下开始上报订单信息");
                     Log.d("CheckOrderUtils", "onNext: adjust上报系数 ajScale = " + UserStore.getInstance().getConfig().getAjScale() + ",facebook上报系数 fbScale =" + UserStore.getInstance().getConfig().getFbScale());
@@ -112,7 +112,7 @@ public class CheckOrderUtils {
                         Log.d("CheckOrderUtils", "onNext: Facebook上报三方支付成功订单 id =" + reply.getRecord().getId() + ",订单金额 = " + amount + ",系数是 = " + fbScale);
                         // Only the first matching row is deleted. saveOrderInfo writes one row per
                         // call.
-                        List<Seventeen_ThirdPaymentOrder> find = BaseEntity.find(Seventeen_ThirdPaymentOrder.class, "order_id = ?", orderId + "");
+                        List<Seventeen_ThirdPaymentOrder> find = SugarRecord.find(Seventeen_ThirdPaymentOrder.class, "order_id = ?", orderId + "");
                         if(find!=null&&find.size()>0){
                             Log.d("CheckOrderUtils", "onNext: 此订单验证成功，删除缓存的订单信息");
                             find.get(0).delete();
@@ -136,7 +136,7 @@ public class CheckOrderUtils {
      * records are kept for a later check.
      */
     static void deleteDelayOrder(long orderId){
-        List<Seventeen_ThirdPaymentOrder> find = BaseEntity.find(Seventeen_ThirdPaymentOrder.class, "order_id = ?", orderId + "");
+        List<Seventeen_ThirdPaymentOrder> find = SugarRecord.find(Seventeen_ThirdPaymentOrder.class, "order_id = ?", orderId + "");
         if(find!=null&&find.size()>0) {
             Seventeen_ThirdPaymentOrder order = find.get(0);
             long ctTime = order.getCtTime();

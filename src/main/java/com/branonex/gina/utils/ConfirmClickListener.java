@@ -13,8 +13,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // confirm runs before dismiss. If confirm throws, the popup stays open.
-        this.callback.confirm();
+        // onConfirm runs before dismiss. If onConfirm throws, the popup stays open.
+        this.callback.onConfirm();
         this.popup.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.branonex.gina.R;
 
-import outline.string.builder.helper.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

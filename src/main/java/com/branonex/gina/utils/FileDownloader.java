@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.branonex.gina.base.BaseApplication;
 
-import outline.string.builder.helper.StringBuilderHelper;
+import shared.helper.text.util.StringBuilderHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -26,7 +26,7 @@ public final class Glide extends AppGlideModule {
         builder.setMemoryCache(new LruResourceCache(memorySize));
         // 设置磁盘缓存路径和大小
         Log.i("GlideModule",context.getCacheDir().getAbsolutePath());
-        builder.setDiskCache(new com.bumptech.glide.load.engine.a0.f_2(context, "GoodsGlide", memorySize));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, "GoodsGlide", memorySize));
     }
 
 }

@@ -12,13 +12,13 @@ import com.branonex.gina.R;
 
 public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView iv) {
-        // The same default_img resource is passed to both S and g.
+        // The same default_img resource is the placeholder and the error image.
         RequestOptions requestOptions = new RequestOptions()
-                .S(R.mipmap.default_img)
-                .g(R.mipmap.default_img);
-        RequestBuilder<Drawable> drawableTypeRequest = com.branonex.gina.utils.Glide.with(context)
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img);
+        RequestBuilder<Drawable> drawableTypeRequest = com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         RequestBuilder<Drawable> drawableFade = drawableTypeRequest.apply(requestOptions);
         drawableFade.into(iv);
     }
@@ -28,11 +28,11 @@ public class ImageLoader {
      */
     public static void loadImageDefault(Context context, String url, ImageView iv) {
         RequestOptions requestOptions = new RequestOptions()
-                .S(R.mipmap.default_img)
-                .g(R.mipmap.default_img);
-        RequestBuilder<Drawable> drawableFade = com.branonex.gina.utils.Glide.with(context)
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img);
+        RequestBuilder<Drawable> drawableFade = com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).apply(requestOptions);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions);
         drawableFade.into(iv);
     }
 
@@ -41,26 +41,26 @@ public class ImageLoader {
      */
     public static void loadPlaceholderImage(Context context, String url, ImageView iv) {
         RequestOptions requestOptions = new RequestOptions()
-                .S(R.mipmap.default_zanwujietu)
-                .g(R.mipmap.default_zanwujietu);
-        RequestBuilder<Drawable> drawableFade = com.branonex.gina.utils.Glide.with(context)
+                .placeholder(R.mipmap.default_zanwujietu)
+                .error(R.mipmap.default_zanwujietu);
+        RequestBuilder<Drawable> drawableFade = com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).apply(requestOptions);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions);
         drawableFade.into(iv);
     }
 
     public static void loadRoundedImage(Context context, String url, ImageView img, int radius) {
 
-        // MultiTransformation applies i before b(radius). Swapping them can change the result.
+        // MultiTransformation applies CenterCrop before BlurTransformation(radius). Swapping them can change the result.
         // Here the disk cache strategy is set on the options, not on the builder.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(
-                new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.i(),
-                        new jp.wasabeef.glide.transformations.b(radius)))
-                .X(false)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .S(R.mipmap.default_video)
-                .g(R.mipmap.default_video);
-        RequestBuilder<Drawable> drawableFade = com.branonex.gina.utils.Glide.with(context)
+                new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new jp.wasabeef.glide.transformations.BlurTransformation(radius)))
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.default_video)
+                .error(R.mipmap.default_video);
+        RequestBuilder<Drawable> drawableFade = com.bumptech.glide.Glide.with(context)
                 .load(url)
                 .apply(requestOptions);
         drawableFade.into(img);

@@ -31,9 +31,9 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 
-        Bitmap bitmapResult = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmapResult = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // The pool may have no matching bitmap, in which case a fresh one is allocated.
         if (bitmapResult == null) {
             bitmapResult = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

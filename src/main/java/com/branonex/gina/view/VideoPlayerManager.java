@@ -7,12 +7,11 @@ import android.util.Log;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -92,14 +91,14 @@ public class VideoPlayerManager {
         this.listener = listener;
         this.url = url;
 
-        player = ExoPlayerFactory.newSimpleInstance(
+        player = new SimpleExoPlayer.Builder(context,
                 // 音视频渲染
-                new DefaultRenderersFactory(context),
+                new DefaultRenderersFactory(context))
                 // 音视频轨道选择器
-                new DefaultTrackSelector(),
+                .setTrackSelector(new DefaultTrackSelector(context))
                 // 负载控制
-                new DefaultLoadControl()
-        );
+                .setLoadControl(new DefaultLoadControl())
+                .build();
 
         // 添加播放状态监听
         player.addListener(playerListener);
@@ -114,8 +113,8 @@ public class VideoPlayerManager {
         Uri uri = Uri.parse(source);
         // "seventeen" is passed as the HTTP user agent.
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, "seventeen");
-        ExtractorMediaSource mediaSource
-                = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+        ProgressiveMediaSource mediaSource
+                = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
         // 静音
         if (mute) {
             player.setVolume(0f);

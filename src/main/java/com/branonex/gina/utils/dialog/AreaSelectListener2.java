@@ -2,7 +2,7 @@ package com.branonex.gina.utils.dialog;
 
 import com.branonex.gina.adapter.AnchorClickListener;
 import com.branonex.gina.utils.PreferenceHelper;
-import com.branonex.gina.utils.settings.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 
 import pb.Usertype.AnchorInfo;
 

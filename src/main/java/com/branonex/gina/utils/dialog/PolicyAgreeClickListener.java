@@ -3,7 +3,7 @@ package com.branonex.gina.utils.dialog;
 import android.util.Log;
 import android.view.View;
 
-import com.branonex.gina.utils.settings.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 
 public final class PolicyAgreeClickListener implements View.OnClickListener {
     public final Dialog_Policy dialog;

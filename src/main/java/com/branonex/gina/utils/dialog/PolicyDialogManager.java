@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.branonex.gina.utils.LayoutDialogBuilder;
-import com.branonex.gina.utils.settings.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 
 /**
  * Keeps at most one policy dialog reference; dismissPolicy() clears it.

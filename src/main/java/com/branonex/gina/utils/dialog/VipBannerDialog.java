@@ -13,7 +13,7 @@ import com.branonex.gina.adapter.Seventeen_VipDialogBannerAdapter;
 import com.branonex.gina.bean.Seventeen_VipBanner;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.UserStore;
-import com.branonex.gina.utils.settings.AppSettings;
+import com.branonex.gina.utils.prefs.AppSettings;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 

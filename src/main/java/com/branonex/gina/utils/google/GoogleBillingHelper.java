@@ -23,7 +23,7 @@ import com.branonex.gina.utils.UserStore;
 
 import org.greenrobot.eventbus.EventBus;
 
-import data.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class GoogleBillingHelper {
     public static void verifyPurchase(String sku, String purchaseToken) {
 
         // 查询数据库中的google订单
-        List<Seventeen_GoogleOrderData> orderDataList = BaseEntity.find(Seventeen_GoogleOrderData.class, "purchase_token=?", purchaseToken);
+        List<Seventeen_GoogleOrderData> orderDataList = SugarRecord.find(Seventeen_GoogleOrderData.class, "purchase_token=?", purchaseToken);
         Seventeen_GoogleOrderData googleOrderData = null;
         if (orderDataList != null && orderDataList.size() > 0) {
             googleOrderData = orderDataList.get(0);
@@ -134,7 +134,7 @@ public class GoogleBillingHelper {
         // 1分钟内是主播关联支付
         String userId = UserStore.getInstance().getUserId();
         // The user id must parse as a long.
-        Seventeen_OrderInfo orderInfo = BaseEntity.findById(Seventeen_OrderInfo.class, Long.parseLong(userId));
+        Seventeen_OrderInfo orderInfo = SugarRecord.findById(Seventeen_OrderInfo.class, Long.parseLong(userId));
         if (orderInfo != null) {
 
             Log.d("Google_pay_time", "payNotify: currentTime = " + System.currentTimeMillis() +
@@ -347,9 +347,7 @@ public class GoogleBillingHelper {
                     BaseApplication.purchases = skuDetails;
                 }
 
-                // 商品列表不为空时读取初始化标记后抛出空指针异常
-                boolean inited = BaseApplication.inited;
-                throw new NullPointerException();
+                EventBus.getDefault().post(new Seventeen_GooglePayQuerySuccess(skuDetails));
             } else {
                 // An empty result is still posted so subscribers stop waiting.
                 EventBus.getDefault().post(new Seventeen_GooglePayQuerySuccess(skuDetails));

@@ -6,7 +6,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_GoogleOrderData;
 import com.branonex.gina.utils.UserStore;
 
-import data.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.util.List;
 import java.util.Timer;
@@ -24,7 +24,7 @@ public class GoogleOrderChecker {
     public static void checkPendingOrders() {
         // 从数据库查询没有验证的google订单
         String userId = UserStore.getInstance().getUserId();
-        List<Seventeen_GoogleOrderData> googleOrderDataList = BaseEntity.find(Seventeen_GoogleOrderData.class, "user_id=?", userId);
+        List<Seventeen_GoogleOrderData> googleOrderDataList = SugarRecord.find(Seventeen_GoogleOrderData.class, "user_id=?", userId);
         if (googleOrderDataList == null || googleOrderDataList.isEmpty()) {
             return;
         }

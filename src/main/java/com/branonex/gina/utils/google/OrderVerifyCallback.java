@@ -20,7 +20,7 @@ import com.branonex.gina.utils.UserStore;
 
 import org.greenrobot.eventbus.EventBus;
 
-import data.orm.BaseEntity;
+import com.orm.SugarRecord;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -66,7 +66,7 @@ class OrderVerifyCallback extends SimpleStreamObserver {
         if (success) {
 
             Log.d("GoogleOrder", "订单验证成功，删除数据库当前订单，订单信息 = " + orderData.toString());
-            boolean delete = BaseEntity.delete(orderData);
+            boolean delete = SugarRecord.delete(orderData);
             // Removing the attempt count makes any retry already scheduled for this token a no-op
             // when it fires.
             BaseApplication.stringCounts.remove(purchaseToken);

@@ -141,13 +141,13 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                             //成功以后做提示弹窗
                             if (realCharge >= 1) {
                                 // 触发充值后Fcm的通知栏弹窗
-                                org.greenrobot.eventbus.c.b().h(new ChargeCountEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ChargeCountEvent());
                             }
 
                             // 更新用户信息
                             UserApi.getUserInfo2(new UserRefreshCallback());
 
-                            org.greenrobot.eventbus.c.b().h(new FlagConstructorEvent(true));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagConstructorEvent(true));
                         }
                     }
                 }

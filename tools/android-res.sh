@@ -47,6 +47,8 @@ rm -f "$TARGET"/aars.*.list
 touch "$TARGET/aars.main.list"
 explode "$TARGET/aar-files/main" "$TARGET/classes"
 explode "$TARGET/aar-files/test" "$TARGET/test-classes"
+# SmartRefreshLayout 2.0.x is built against the old support library: point it at AndroidX.
+[ -d "$TARGET/classes/com/scwang" ] && "${JAR%/jar}/java" "$BASE/tools/Jetify.java" "$TARGET/classes/com/scwang"
 
 # -S order = overlay priority: the app's res first, then the libraries.
 RES_ARGS=(-S "$BASE/src/main/res")

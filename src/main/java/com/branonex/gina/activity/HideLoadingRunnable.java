@@ -9,6 +9,6 @@ public final class HideLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        handler.this$0.hideLoading();
+        handler.activity.hideLoading();
     }
 }

@@ -14,7 +14,7 @@ public final class LoginFailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        handler.this$0.hideLoading();
-        a.s0(handler.this$0.getString(2131755254));
+        handler.activity.hideLoading();
+        a.s0(handler.activity.getString(2131755254));
     }
 }

@@ -26,7 +26,7 @@ import com.branonex.gina.bean.Seventeen_VideoFile;
 import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
-import com.branonex.gina.event.MessageRecordUpdatedEvent;
+import com.branonex.gina.event.ChatRefreshEvent;
 import com.branonex.gina.utils.ActionPopupWindow2;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.DateUtils;
@@ -551,7 +551,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
       record.setNickName(host.getNickname());
       record.setUserLogo(host.getAvatar());
       record.save();
-      EventBus.getDefault().post(new MessageRecordUpdatedEvent());
+      EventBus.getDefault().post(new ChatRefreshEvent());
     }
   }
 

@@ -27,7 +27,7 @@ import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.bean.Seventeen_HostBasicInfo;
 import com.branonex.gina.bean.Seventeen_VideoFile;
 import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
-import com.branonex.gina.event.MessageRecordUpdateEvent;
+import com.branonex.gina.event.ChatRefreshEvent;
 import com.branonex.gina.event.PullBlackEvent;
 import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.ActionPopupWindow2;
@@ -499,7 +499,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
             messageRecord.setNickName(hostInfo.getNickname());
             messageRecord.setUserLogo(hostInfo.getAvatar());
             messageRecord.save();
-            EventBus.getDefault().post(new MessageRecordUpdateEvent());
+            EventBus.getDefault().post(new ChatRefreshEvent());
         }
     }
 

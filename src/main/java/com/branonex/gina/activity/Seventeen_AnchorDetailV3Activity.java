@@ -415,9 +415,9 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         // Converted to String because TextView.setText(int) would treat the number as a string
         // resource id. The same applies to the age below.
         tvChargePrice.setText(info.getPrice() + "");
-        // Birthday arrives in seconds and DateUtils.getYearsSince takes milliseconds. The 1000L keeps the
-        // multiplication in long: 946684800 s becomes 946684800000 ms, which would overflow an
-        // int.
+        // Birthday arrives in seconds and DateUtils.getYearsSince takes milliseconds. The 1000L
+        // keeps the multiplication in long: 946684800 s becomes 946684800000 ms, which would
+        // overflow an int.
         long birthdayMillis = info.getBirthday() * 1000L;
         int age = DateUtils.getYearsSince(birthdayMillis);
         tvAge.setText(age + "");

@@ -58,7 +58,7 @@ import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
 import com.branonex.gina.event.FreeCountRefreshEvent;
 import com.branonex.gina.event.HideMsgTopEvent;
-import com.branonex.gina.event.MessageReadEvent;
+import com.branonex.gina.event.UnreadCountEvent;
 import com.branonex.gina.event.MessageReceiptEvent;
 import com.branonex.gina.event.RefreshPageEvent;
 import com.branonex.gina.event.ReportAnchorEvent;
@@ -524,7 +524,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             Seventeen_MessageRecord messageRecord = messageRecords.get(0);
             messageRecord.setUnReadCount(0);
             messageRecord.save();
-            EventBus.getDefault().post(new MessageReadEvent());
+            EventBus.getDefault().post(new UnreadCountEvent());
         }
         if (uid == 9999) {
             // The system-message record is looked up by the current user's id.
@@ -532,7 +532,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             if (systemMsgRecord != null) {
                 systemMsgRecord.setReadState(1);
                 systemMsgRecord.save();
-                EventBus.getDefault().post(new MessageReadEvent());
+                EventBus.getDefault().post(new UnreadCountEvent());
             }
         }
     }
@@ -1524,7 +1524,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
 
                 }
             });
-            payDialog.showDialog();
+            payDialog.show();
     }
 
     private void showMorePayDialog(int amount,String SKU) {
@@ -1589,13 +1589,13 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
 
     /**
      * The observer of a finished chat task. TaskRefreshObserver and TaskRecordCallback reach this
-     * screen through this$0.
+     * screen through activity.
      */
     abstract static class ChatTaskHandler extends SimpleStreamObserver<Usertype.TaskRecord> {
-        final Seventeen_ChatActivity this$0;
+        final Seventeen_ChatActivity activity;
 
         ChatTaskHandler(Seventeen_ChatActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

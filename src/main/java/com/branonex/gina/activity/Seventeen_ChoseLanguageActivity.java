@@ -18,7 +18,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.bean.Seventeen_LanguageItem;
-import com.branonex.gina.event.PlaceholderEventY;
+import com.branonex.gina.event.LanguageChangeEvent;
 import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.language.LanguageWrapper;
 import com.branonex.gina.utils.UserStore;
@@ -141,9 +141,9 @@ public class Seventeen_ChoseLanguageActivity extends BaseActivity_Seventeen {
                 UserStore.getInstance().setUser(user);
                 LanguageManager.getInstance().setLanguageFlag(choseLanguage.getFlag());
                 LanguageWrapper.applyLocale(Seventeen_ChoseLanguageActivity.this);
-                EventBus.getDefault().post(new PlaceholderEventY());
+                EventBus.getDefault().post(new LanguageChangeEvent());
                 // The finish is delayed by 300 ms after the locale is applied and
-                // PlaceholderEventY is posted.
+                // LanguageChangeEvent is posted.
                 new Handler().postDelayed(new FinishActivityRunnable(this), 300);
             }
         });

@@ -224,7 +224,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             registerMode.setVersion(coil.util.a.E(this));
             loginGoogle(registerMode);
         } catch (ApiException e) {
-            Log.d("Google_Login", "googleLogin: status = " + e.getStatus() + ",message = " + e.getMessage() + " ,statusCode = " + e.getStatusCode());
+            Log.d("Google_Login", "googleLogin: status = " + e.getStatusMessage() + ",message = " + e.getMessage() + " ,statusCode = " + e.getStatusCode());
             hideLoading();
             // Status code 7 gets the network-unavailable message; every other code gets the
             // generic text.
@@ -263,6 +263,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                         Usertype.User user = (Usertype.User) data;
                         UserStore.getInstance().setNewUser(user.getIsNew());
                         UserStore.getInstance().setUser(user);
+                        UserStore.getInstance().setAccessToken(user.getToken());
                         AppSettings.getInstance().setAreaId(user.getAreaId() + "");
                         AppSettings.getInstance().setAreaName(user.getAreaName());
                         AppSettings.getInstance().setLanguageInit(true);
@@ -333,6 +334,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                         Usertype.User user = (Usertype.User) data;
                         UserStore.getInstance().setNewUser(user.getIsNew());
                         UserStore.getInstance().setUser(user);
+                        UserStore.getInstance().setAccessToken(user.getToken());
                         AppSettings.getInstance().setAreaId(user.getAreaId() + "");
                         AppSettings.getInstance().setAreaName(user.getAreaName());
                         AppSettings.getInstance().setLanguageInit(true);
@@ -371,13 +373,13 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
 
     /**
      * The Facebook login callback. LoginFailRunnable and HideLoadingRunnable reach this screen
-     * through this$0.
+     * through activity.
      */
     abstract static class LoginResultHandler implements FacebookCallback<LoginResult> {
-        final Seventeen_LoginActivity this$0;
+        final Seventeen_LoginActivity activity;
 
         LoginResultHandler(Seventeen_LoginActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

@@ -102,6 +102,7 @@ public class Seventeen_LoginCodeActivity extends BaseActivity_Seventeen {
                         hideLoading();
                         UserStore.getInstance().setNewUser(user.getIsNew());
                         UserStore.getInstance().setUser(user);
+                        UserStore.getInstance().setAccessToken(user.getToken());
                         AppSettings.getInstance().setAreaId(user.getAreaId() + "");
                         AppSettings.getInstance().setAreaName(user.getAreaName());
                         AppSettings.getInstance().setLanguageInit(true);

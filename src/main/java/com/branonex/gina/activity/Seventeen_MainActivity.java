@@ -69,7 +69,7 @@ import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
 import com.branonex.gina.event.ForegroundEvent;
 import com.branonex.gina.event.HeartbeatLostEvent;
-import com.branonex.gina.event.LanguageChoseEvent;
+import com.branonex.gina.event.LanguageChangeEvent;
 import com.branonex.gina.event.LikeAppEvent;
 import com.branonex.gina.event.LoginErrorEvent;
 import com.branonex.gina.event.LogoutEvent;
@@ -308,7 +308,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
      * The zero transitions on both sides hide the swap.
      */
     @Override
-    public void onLanguageChoseEvent(LanguageChoseEvent event) {
+    public void onLanguageChoseEvent(LanguageChangeEvent event) {
         super.onLanguageChoseEvent(event);
         //语言切换
         finish();
@@ -586,7 +586,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(AiaMsgEvent event) {
         if (event != null) {
-            Seventeen_AiaMsgData aiaMsgData = event.getAiaMsgData();
+            Seventeen_AiaMsgData aiaMsgData = event.getMAiaData();
             UserInfo host = aiaMsgData.getHost();
             String url = aiaMsgData.getHostVideoUrl();
             long start = System.currentTimeMillis();
@@ -862,7 +862,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         // Checks run in order: blocked host, do-not-disturb, then flagV. blackHosts is the JSON
         // text stored by getHostIds, and the id is matched as a substring of it.
         if (event != null) {
-            Usertype.AnchorInfo anchorInfo = event.getAnchorInfo();
+            Usertype.AnchorInfo anchorInfo = event.getHostInfo();
             Log.d("Main_Ai_Call", "AIB呼叫: hostInfo = " + anchorInfo);
             String blackHosts = UserStore.getInstance().getBlackHosts();
             if (blackHosts != null && blackHosts.contains(anchorInfo.getId() + "")) {
@@ -1018,7 +1018,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         if (!isPause) {
             Log.d("Main_Visibiy", "showPolicyDialog: main可见，展示文明弹窗");
             isShowPolicyDialog = false;
-            new PolicyDialogManager(this).showDialog();
+            new PolicyDialogManager(this).showPolicy();
         } else {
             isShowPolicyDialog = true;
             Log.d("Main_Visibiy", "showPolicyDialog: main不可见，在可见时需要展示文明弹窗");
@@ -1028,14 +1028,14 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     private void checkPush() {
         // The prompt appears only when notifications are disabled for the app.
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            new Dialog_Tips_push(this, new Dialog_Tips_push.OnTipsListener() {
+            new Dialog_Tips_push(this, new Dialog_Tips_push.PushChoiceListener() {
                 @Override
-                public void onConfirm() {
+                public void onPositive() {
                     goToPushSet();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegative() {
                 }
             }).show();
         }
@@ -1301,7 +1301,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
             @Override
             public void onCancel() {
             }
-        }).showDialog();
+        }).show();
     }
 
     private void createOrder(int commodityId, String currency, int payType, String channel) {
@@ -1499,13 +1499,13 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     /**
      * The download callback for a host's incoming video call. UserInfoDispatchRunnable and
-     * StartCallRunnable reach this screen through this$0.
+     * StartCallRunnable reach this screen through activity.
      */
     abstract static class ChatUserHandler implements FileDownloader.DownloadCallback {
-        final Seventeen_MainActivity this$0;
+        final Seventeen_MainActivity activity;
 
         ChatUserHandler(Seventeen_MainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 

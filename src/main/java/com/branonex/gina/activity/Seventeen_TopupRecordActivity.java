@@ -20,7 +20,7 @@ import com.branonex.gina.adapter.Seventeen_TopupRecordAdapter;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.base.BaseActivity_Seventeen;
-import com.branonex.gina.event.TopupRefreshEvent;
+import com.branonex.gina.event.ChargeRefreshEvent;
 import com.branonex.gina.utils.google.GoogleOrderChecker;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class Seventeen_TopupRecordActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(TopupRefreshEvent event) {
+    public void onMessage(ChargeRefreshEvent event) {
         if (event != null) {
             //不需要做条件判断, 因为只要一来, 就是需要刷新的.
             getTopupList("");

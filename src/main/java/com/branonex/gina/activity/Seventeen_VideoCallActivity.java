@@ -1462,6 +1462,12 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     final void cancelVideoCall(final int hostId, final Usertype.HangType hangType) {
+        // Without an RTM connection no invitation went out and no cancel result would come back,
+        // so the call ends locally at once.
+        if (!RtmManager.getInstance().isConnected()) {
+            doEndCall_Local(hostId, hangType, 1118497);
+            return;
+        }
         RtmManager.getInstance().cancelInvitation(callId + "",
                 anchorId + "", new ResultCallback() {
 

@@ -29,12 +29,12 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.CallEndCloseEvent;
-import com.branonex.gina.event.ShowRateAppEvent;
+import com.branonex.gina.event.LikeAppEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
 import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
-import com.branonex.gina.event.ReportHostEvent;
-import com.branonex.gina.event.PullBlackEvent;
+import com.branonex.gina.event.HostReportedEvent;
+import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.IgnoredEvent;
 import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.utils.AIHelpManager;
@@ -180,7 +180,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
         if (time >= 30) {
             if (System.currentTimeMillis() - AppSettings.getInstance().getAppRateTime() > 5 * 24 * 60 * 60 * 1000
                     && AppSettings.getInstance().getAppRateNum() < 3) {
-                EventBus.getDefault().post(new ShowRateAppEvent());
+                EventBus.getDefault().post(new LikeAppEvent());
             }
         }
         super.onDestroy();
@@ -222,11 +222,11 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
             @Override
             protected void onSuccess(Object o) {
                 Usertype.Empty pbChangeAnchorRelation = (Usertype.Empty) o;
-                String blacks = hostId + "";
+                String blacks = UserStore.getInstance().getBlackHosts();
                 blacks = blacks + "," + hostId;
                 UserStore.getInstance().setBlackHosts(blacks);
                 a.s0(getString(R.string.title_pull_black_success));
-                EventBus.getDefault().post(new PullBlackEvent(hostId));
+                EventBus.getDefault().post(new HostBlockedEvent(hostId));
                 finish();
             }
         });
@@ -242,7 +242,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
                 String reps = UserStore.getInstance().getReportHosts();
                 reps = reps + "," + hostId;
                 UserStore.getInstance().setReportHosts(reps);
-                EventBus.getDefault().post(new ReportHostEvent(hostId));
+                EventBus.getDefault().post(new HostReportedEvent(hostId));
                 a.t0(getString(R.string.title_report_success));
                 finish();
             }

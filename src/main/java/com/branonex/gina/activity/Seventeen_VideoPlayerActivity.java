@@ -23,9 +23,9 @@ import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
-import com.branonex.gina.event.AnchorBlockedEvent;
-import com.branonex.gina.event.AnchorReportedEvent;
-import com.branonex.gina.event.VipChangedEvent;
+import com.branonex.gina.event.HostBlockedEvent;
+import com.branonex.gina.event.HostReportedEvent;
+import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
@@ -44,7 +44,7 @@ import pb.user.User;
 /**
  * Full-screen player for the URL passed in the intent. When the caller marks the video as not
  * playable, it shows the thumbnail and a VIP prompt instead, and starts playback after a
- * VipChangedEvent that finds the user is VIP.
+ * UserInfoUpdatedEvent that finds the user is VIP.
  */
 public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
     private String url;
@@ -300,7 +300,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
 
     /**
      * On success the string from getReportHosts gets ",uid" appended and is passed to setCertHosts
-     * (e.g. "12,34" with uid 56 gives "12,34,56"). AnchorReportedEvent is then posted and the
+     * (e.g. "12,34" with uid 56 gives "12,34,56"). HostReportedEvent is then posted and the
      * screen closes.
      */
     private void reportHost(int uid, Usertype.ViolationType type) {
@@ -311,7 +311,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
                 String reportHost = UserStore.getInstance().getReportHosts();
                 reportHost = reportHost + "," + uid;
                 UserStore.getInstance().setCertHosts(reportHost);
-                EventBus.getDefault().post(new AnchorReportedEvent(uid));
+                EventBus.getDefault().post(new HostReportedEvent(uid));
                 a.t0(getString(R.string.report_success));
                 finish();
             }
@@ -320,7 +320,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
     }
 
     /**
-     * Sends a block request for uid. On success it stores the value, posts AnchorBlockedEvent and
+     * Sends a block request for uid. On success it stores the value, posts HostBlockedEvent and
      * closes the screen.
      */
     private void pullBlack(int uid) {
@@ -332,7 +332,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
                 blackHosts = blackHosts + "," + uid;
                 UserStore.getInstance().setBlackHosts(blackHosts);
                 a.s0(getString(R.string.pull_black_success));
-                EventBus.getDefault().post(new AnchorBlockedEvent(uid));
+                EventBus.getDefault().post(new HostBlockedEvent(uid));
                 finish();
             }
         });
@@ -343,7 +343,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
      * VIP. A change to non-VIP leaves the screen as it is.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(VipChangedEvent event) {
+    public void onMessage(UserInfoUpdatedEvent event) {
         if (UserStore.getInstance().isVip()) {
             conVip.setVisibility(View.GONE);
             rlPlayer.setVisibility(View.VISIBLE);

@@ -22,11 +22,11 @@ public final class StartCallRunnable implements Runnable {
     @Override
     public final void run() {
         if (!BaseApplication.isCalling) {
-            Intent intent = new Intent(handler.this$0, Seventeen_VideoCallActivity.class);
+            Intent intent = new Intent(handler.activity, Seventeen_VideoCallActivity.class);
             intent.putExtra("extra_uid", Long.parseLong(userInfo.getUserId()));
             intent.putExtra("extra_type", 1118484);
             intent.putExtra("extra_channelid", "0");
-            handler.this$0.startActivity(intent);
+            handler.activity.startActivity(intent);
         }
     }
 }

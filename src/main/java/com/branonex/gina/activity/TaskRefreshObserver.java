@@ -19,7 +19,7 @@ class TaskRefreshObserver extends SimpleStreamObserver<Usertype.User> {
     @Override
     protected void onSuccess(Usertype.User user) {
         UserStore.getInstance().setUser(user);
-        Seventeen_ChatActivity activity = handler.this$0;
+        Seventeen_ChatActivity activity = handler.activity;
         if (activity.tvBalance != null) {
             activity.tvBalance.setText("" + user.getBalance());
         }

@@ -17,6 +17,6 @@ public final class UserInfoDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        handler.this$0.runOnUiThread(new StartCallRunnable(handler, userInfo));
+        handler.activity.runOnUiThread(new StartCallRunnable(handler, userInfo));
     }
 }

@@ -26,7 +26,7 @@ import com.branonex.gina.activity.Seventeen_VideoCallActivity;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.BlockHostEvent;
+import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
@@ -369,17 +369,17 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
     // 拉黑主播
     final void pullBlack_click(int rid,int position) {
         // Sends a block request for rid. Only on success does it update UserStore, show the
-        // message and post BlockHostEvent.
+        // message and post HostBlockedEvent.
         User.AnchorRelationRequest req = User.AnchorRelationRequest.newBuilder()
                 .setAnchorId(rid).setOpType(User.RelationOpType.RelationBlock).build();
         UserApi.changeAnchorRelation2(req, new SimpleStreamObserver() {
             @Override
             protected void onSuccess(Object response) {
-                String strBlackHosts = rid + "," + rid;
+                String strBlackHosts = UserStore.getInstance().getBlackHosts() + "," + rid;
 
                 UserStore.getInstance().setBlackHosts(strBlackHosts);
                 coil.util.a.s0(context.getString(R.string.IDS_2873));
-                EventBus.getDefault().post(new BlockHostEvent(rid));
+                EventBus.getDefault().post(new HostBlockedEvent(rid));
             }
         });
     }

@@ -17,12 +17,14 @@ class GrpcChannelManager private constructor() {
     private var channel: ManagedChannel? = null
 
     companion object {
+        @JvmStatic
         var instance: GrpcChannelManager? = null
             private set
 
         /**
          * Creates the manager on first access, and again after release() has cleared it.
          */
+        @JvmStatic
         val orCreateInstance: GrpcChannelManager?
             get() {
                 if (instance == null) {
@@ -33,18 +35,35 @@ class GrpcChannelManager private constructor() {
     }
 
     /**
-     * Reuses the channel unless none exists or i() reports true. In either of those cases a new
+     * Reuses the channel unless none exists or it is shut down. In either of those cases a new
      * channel is built to the same host and port.
      */
     private fun obtainChannel(): ManagedChannel? {
         if (channel != null) {
-            if (channel!!.i()) {
-                channel = ManagedChannelBuilder.forAddress("grpc.service.example", 443).c().build()
+            if (channel!!.isShutdown()) {
+                channel = buildChannel()
             }
         } else {
-            channel = ManagedChannelBuilder.forAddress("grpc.service.example", 443).c().build()
+            channel = buildChannel()
         }
         return channel
+    }
+
+    /**
+     * The backend address comes from the system properties gina.backend.host and
+     * gina.backend.port (default grpc.service.example:443 over TLS); a loopback host is reached
+     * in plaintext.
+     */
+    private fun buildChannel(): ManagedChannel {
+        val host: String = System.getProperty("gina.backend.host", "grpc.service.example")
+        val port: Int = System.getProperty("gina.backend.port", "443").toInt()
+        val builder = ManagedChannelBuilder.forAddress(host, port)
+        if (host == "localhost" || host == "::1" || host.startsWith("127.")) {
+            builder.usePlaintext()
+        } else {
+            builder.useTransportSecurity()
+        }
+        return builder.build()
     }
 
     fun createStub(): UserSdkGrpc.UserSdkStub {
@@ -58,7 +77,7 @@ class GrpcChannelManager private constructor() {
         val token: String = UserStore.getInstance().token
         metadata.put("token", token)
         val metadataInterceptor: ClientInterceptor = MetadataInterceptor(metadata)
-        return UserSdkGrpc.newStub(ClientInterceptors.b(obtainChannel(), metadataInterceptor))
+        return UserSdkGrpc.newStub(ClientInterceptors.intercept(obtainChannel(), metadataInterceptor))
     }
 
     // Uses the chosen area id, or the default one when none was chosen
@@ -75,7 +94,7 @@ class GrpcChannelManager private constructor() {
         val token: String = UserStore.getInstance().token
         metadata.put("token", token)
         val metadataInterceptor: ClientInterceptor = MetadataInterceptor(metadata)
-        return UserSdkGrpc.newStub(ClientInterceptors.b(obtainChannel(), metadataInterceptor))
+        return UserSdkGrpc.newStub(ClientInterceptors.intercept(obtainChannel(), metadataInterceptor))
     }
 
     /**
@@ -86,9 +105,10 @@ class GrpcChannelManager private constructor() {
         if (instance != null) {
             instance = null
             Log.e("GrpcLongLink", "release 网络出错或退出登录，释放httpChannel")
-            // j() is called only while i() is false, and the field is then dropped.
-            if (channel != null && !channel!!.i()) {
-                channel!!.j()
+            // shutdown() is called only while the channel is not yet shut down, and the field is
+            // then dropped.
+            if (channel != null && !channel!!.isShutdown()) {
+                channel!!.shutdown()
                 channel = null
             }
         }
@@ -105,6 +125,6 @@ class GrpcChannelManager private constructor() {
         val token: String = UserStore.getInstance().token
         metadata["token"] = token
         val metadataInterceptor: ClientInterceptor = MetadataInterceptor(metadata)
-        return UserSdkGrpc.newStub(ClientInterceptors.b(obtainChannel(), metadataInterceptor))
+        return UserSdkGrpc.newStub(ClientInterceptors.intercept(obtainChannel(), metadataInterceptor))
     }
 }

@@ -3,6 +3,7 @@ package com.branonex.gina.api;
 import android.util.Log;
 
 import com.branonex.gina.base.BaseApplication;
+import com.branonex.gina.event.HeartbeatLostEvent;
 import com.branonex.gina.event.RewardNumEvent;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.UserStore;
@@ -32,6 +33,12 @@ public class GrpcLongLinkManager {
 
     private StreamObserver<Usertype.StreamMessage> streamObserver;
 
+    /**
+     * Set once the server has answered on the stream. Only a link that was up reports its loss, so
+     * a server that cannot be reached is retried at the heartbeat interval, not in a tight loop.
+     */
+    private volatile boolean linked;
+
 
     /**
      * The stream is opened as soon as the singleton is created.
@@ -58,6 +65,7 @@ public class GrpcLongLinkManager {
         return GrpcChannelManager.getOrCreateInstance().createStub().stream(new StreamObserver<Usertype.StreamMessage>() {
             @Override
             public void onNext(Usertype.StreamMessage value) {
+                linked = true;
                 Log.d("GrpcLongLink", "onNext: 收到了 = " + value.getType() + ",ts = " + DateUtils.formatDate(value.getTs(), "MM-dd HH:mm:ss"));
                 switch (value.getType()) {
                     case Status: {//在线状态
@@ -156,6 +164,11 @@ public class GrpcLongLinkManager {
         }
         if (streamObserver != null) {
             streamObserver = null;
+        }
+        // The main screen rebuilds the link on this event.
+        if (linked) {
+            linked = false;
+            EventBus.getDefault().post(new HeartbeatLostEvent());
         }
     }
 

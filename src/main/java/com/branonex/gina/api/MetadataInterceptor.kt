@@ -23,7 +23,7 @@ class MetadataInterceptor(private val metadata: Map<String, String>?) : ClientIn
                     while (iterator.hasNext()){
                         val key: String = iterator.next()
                         val headerKey: Metadata.Key<String> = Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER)
-                        headers.i(headerKey, metadata.get(key))
+                        headers.put(headerKey, metadata.get(key))
                     }
                 }
                 // Responses go through ForwardingCallListener, which forwards each callback to

@@ -11,7 +11,7 @@ import com.branonex.gina.R;
 import com.branonex.gina.bean.Seventeen_ErrorMessage;
 import com.branonex.gina.event.LogoutEvent;
 import com.branonex.gina.event.RequestCompletedEvent;
-import com.branonex.gina.event.UserBannedEvent;
+import com.branonex.gina.event.BannedEvent;
 import com.branonex.gina.utils.ResourceUtils;
 import com.branonex.gina.utils.prefs.AppSettings;
 
@@ -50,13 +50,12 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
     @Override
     public void onError(Throwable throwable) {
         Seventeen_ErrorMessage seventeenErrorMessage = new Seventeen_ErrorMessage();
-        int networkStatus = NetworkUtils.a;
 
         // Check connectivity by DNS lookup, falling back to a ping
         String host = "";
-        // host starts empty, so the fixed hostname is always the one resolved.
+        // host starts empty, so the probe hostname from the setting gina.probe.host is resolved.
         if (TextUtils.isEmpty(host)) {
-            host = "www.baidu.com";
+            host = System.getProperty("gina.probe.host", "www.baidu.com");
         }
         boolean connected = false;
         try {
@@ -65,7 +64,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
         } catch (UnknownHostException e1) {
             e1.printStackTrace();
         }
-        String ip = "223.5.5.5";
+        String ip = System.getProperty("gina.probe.ip", "223.5.5.5");
         boolean isInternetReachable = false;
         // The ping runs only after DNS resolution fails, and counts only when the command exits
         // with 0.
@@ -117,7 +116,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
             } else if (code == Status.Code.FAILED_PRECONDITION) { // 用户已被封禁
                 Log.d("MyInterceptor", "ErrorHandleObserver error is 用户已被封禁");
                 // FAILED_PRECONDITION is treated as a ban.
-                EventBus.getDefault().post(new UserBannedEvent());
+                EventBus.getDefault().post(new BannedEvent());
 
             } else if (code == Status.Code.INTERNAL) { // 内部服务器错误
                 Log.d("MyInterceptor", "ErrorHandleObserver error is 内部服务器错误");

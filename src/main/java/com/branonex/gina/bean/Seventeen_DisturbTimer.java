@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
-import com.branonex.gina.event.UserStatusChangedEvent;
+import com.branonex.gina.event.DisturbRefreshEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.Timer;
@@ -104,7 +104,7 @@ public class Seventeen_DisturbTimer {
                 // This timestamp becomes the ct that checkDisturb measures elapsed time from.
                 Seventeen_DisturbBean dis = new Seventeen_DisturbBean(System.currentTimeMillis(), isDisturb);
                 UserStore.getInstance().setDisturbInfo(dis);
-                EventBus.getDefault().post(new UserStatusChangedEvent());
+                EventBus.getDefault().post(new DisturbRefreshEvent());
             }
         });
     }

@@ -72,7 +72,7 @@ public class DetailMomentFragment extends Seventeen_BaseFragment {
             @Override
             protected void onSuccess(Object o) {
                 User.MomentListReply reply = (User.MomentListReply) o;
-                momentList = reply.getMomentsList();
+                momentList = new ArrayList<>(reply.getMomentsList());
                 // Both containers keep their layout visibility until the reply arrives, and the
                 // adapter is built only when the reply has moments.
                 if (momentList.size() > 0) {

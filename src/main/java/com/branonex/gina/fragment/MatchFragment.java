@@ -189,14 +189,14 @@ public class MatchFragment extends Seventeen_BaseFragment {
     private boolean mIsOneStart = true;
     private SoundPlayer2 mMatchStartSoundPlayerUtil = null;//开始匹配声
     private SoundPlayer2 mMatchSendSoundPlayerUtil = null;//匹配中声
-    private Animation.AnimationListener mAnimationListener1 = new Animation.AnimationListener() {
+    private Animator.AnimatorListener mAnimationListener1 = new AnimatorListenerAdapter() {
         @Override
-        public void onAnimationStart(Animation animation) {
+        public void onAnimationStart(Animator animation) {
 
         }
 
         @Override
-        public void onAnimationEnd(Animation animation) {
+        public void onAnimationEnd(Animator animation) {
             // The deal is done: the deck goes back to the slow idle spin.
             onStartCardViewRotateAnimation(mMaxDuration, -1, null);
             // Video views are hidden during the flip. mAnimationListener2 restores them to alpha
@@ -212,7 +212,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
         }
 
         @Override
-        public void onAnimationRepeat(Animation animation) {
+        public void onAnimationRepeat(Animator animation) {
 
         }
     };

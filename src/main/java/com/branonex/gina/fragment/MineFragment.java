@@ -35,7 +35,7 @@ import com.branonex.gina.event.DisturbRefreshEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
 import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
-import com.branonex.gina.event.UserInfoRefreshEvent;
+import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.DateUtils;
@@ -438,7 +438,7 @@ public class MineFragment extends Seventeen_BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(UserInfoRefreshEvent i) {
+    public void onMessage(UserInfoUpdatedEvent i) {
         initUserInfo();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

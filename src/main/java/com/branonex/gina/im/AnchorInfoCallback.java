@@ -22,7 +22,7 @@ class AnchorInfoCallback extends SimpleStreamObserver {
     protected void onSuccess(Object o) {
         Usertype.AnchorInfo info2 = (Usertype.AnchorInfo) o;
         Seventeen_HostInfo info = new Seventeen_HostInfo();
-        info.setId(info2.getId());
+        info.setId((long) info2.getId());
         info.setUid(info2.getId() + "");
         // Auth and isValid are not in AnchorInfo and are stored as 0.
         info.setAuth(0);

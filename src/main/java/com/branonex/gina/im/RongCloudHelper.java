@@ -24,8 +24,8 @@ import com.branonex.gina.bean.msg.Seventeen_TipsMessage;
 import com.branonex.gina.bean.msg.Seventeen_VideoCallMessage;
 import com.branonex.gina.bean.msg.Seventeen_VideoMessage;
 import com.branonex.gina.event.AiaMsgEvent;
-import com.branonex.gina.event.MessageListUpdateEvent;
-import com.branonex.gina.event.MessageSendEvent;
+import com.branonex.gina.event.MessageRefreshEvent;
+import com.branonex.gina.event.SendStateEvent;
 import com.branonex.gina.event.TextHolder;
 import com.branonex.gina.utils.FileDownloader;
 import com.branonex.gina.utils.FileUtils2;
@@ -74,7 +74,7 @@ public class RongCloudHelper {
                 Log.d("RongCloudHelper", "onReceived: UserInfo = " + messageUserInfo.getName() + ",logo = " + messageUserInfo.getPortraitUri() + ",id = " + messageUserInfo.getUserId());
                 messageRecord.save();
                 saveChatRecord(chatMessage, textMessage.getContent(), "", 0);
-                EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                 EventBus.getDefault().post(messageRecord);//更新消息列表
             } else {
                 // Must be saved before updateRecordWithAnchor, which looks the record up by target
@@ -94,7 +94,7 @@ public class RongCloudHelper {
                 messageRecord.setUserLogo(messageUserInfo.getPortraitUri() + "");
                 messageRecord.save();
                 saveChatRecord(chatMessage, "" + imageMessage.getRemoteUri(), "", 1);
-                EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                 EventBus.getDefault().post(messageRecord);//更新消息列表
             } else {
                 messageRecord.save();
@@ -115,7 +115,7 @@ public class RongCloudHelper {
                     messageRecord.save();
                     saveChatRecord(chatMessage, tipsMessage.getContent(), "", 4);
 
-                    EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                    EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                     EventBus.getDefault().post(messageRecord);//更新消息列表
                 } else {
                     messageRecord.save();
@@ -133,7 +133,7 @@ public class RongCloudHelper {
                 messageRecord.setUserLogo(messageUserInfo.getPortraitUri() + "");
                 messageRecord.save();
                 saveChatRecord(chatMessage, videoMessage.getLink(), videoMessage.getCoverImage(), 2);
-                EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                 EventBus.getDefault().post(messageRecord);//更新消息列表
             } else {
                 messageRecord.save();
@@ -155,7 +155,7 @@ public class RongCloudHelper {
                 // The duration is stored as text in extra. Mode 5 also starts a download of the
                 // remote file.
                 saveChatRecord(chatMessage, voiceMessage.getRemoteUrl(), voiceMessage.getDuration() + "", 5);
-                EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                 EventBus.getDefault().post(messageRecord);//更新消息列表
             } else {
                 messageRecord.save();
@@ -228,7 +228,7 @@ public class RongCloudHelper {
                 m_id = Long.parseLong(userId);
             }
             // Senders found in the stored blacklist are dropped before any record is made.
-            String blacklist = UserStore.getInstance().getBlacklist();
+            String blacklist = UserStore.getInstance().getBlackHosts();
             if (blacklist != null) {
                 if (blacklist.contains(m_id + "")) {
                     Log.d(TAG, "主播在黑名单列表");
@@ -271,7 +271,7 @@ public class RongCloudHelper {
                     saveChatRecord(chatMessage, content, "", 0);
                 }
                 // Posted even when a non-text system message stored nothing.
-                EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                 return;
             } else if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {//单聊
                 // Takes the newest conversation record for this sender and user; a new one is
@@ -376,7 +376,7 @@ public class RongCloudHelper {
                     record.setUserLogo(anchorInfo.getAvatar());
                     record.save();
                     saveChatRecord(chatRecord, content, extra, mode);
-                    EventBus.getDefault().post(new MessageListUpdateEvent());//更新消息列表
+                    EventBus.getDefault().post(new MessageRefreshEvent());//更新消息列表
                     EventBus.getDefault().post(record);//更新消息列表
                 }
 
@@ -543,6 +543,14 @@ public class RongCloudHelper {
             case 5:
                 break;
         }
+        // Modes without outgoing content (2 video, 5 voice) are not sent: the record is marked
+        // failed instead of sending an empty message.
+        if (content == null) {
+            chatMessage.setSendState(2);
+            chatMessage.save();
+            EventBus.getDefault().post(new SendStateEvent(74016));
+            return;
+        }
         RongIMClient.getInstance().sendMessage(conversationType, targetId, content, null, null,
                 new IRongCallback.ISendMessageCallback() {
                     @Override
@@ -560,7 +568,7 @@ public class RongCloudHelper {
                         // Send state is 0 on success and 2 on failure.
                         chatMessage.setSendState(0);
                         chatMessage.save();
-                        EventBus.getDefault().post(new MessageSendEvent(74017));
+                        EventBus.getDefault().post(new SendStateEvent(74017));
                         // The per-user file "message"+userId holds the sent-message count as
                         // decimal text, e.g. "41" becomes "42". An empty or missing file starts
                         // from 0. Gifts (3) and tips (4) are not counted.
@@ -589,7 +597,7 @@ public class RongCloudHelper {
                         }
                         chatMessage.setSendState(2);
                         chatMessage.save();
-                        EventBus.getDefault().post(new MessageSendEvent(74016));
+                        EventBus.getDefault().post(new SendStateEvent(74016));
                     }
                 });
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_Broadcaster;
 import com.branonex.gina.bean.Seventeen_HostInfo;
-import com.branonex.gina.event.CallStateEvent;
+import com.branonex.gina.event.IntValueEventS;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -19,7 +19,8 @@ import io.agora.rtm.RtmCallEventListener;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Turns RTM call events into CallStateEvent posts and incoming call screens.
+ * Turns RTM call events into IntValueEventS posts (4368 accepted, 4112 refused or cancelled), which
+ * the call screen handles, and into incoming call screens.
  */
 class RtmCallEventHandler implements RtmCallEventListener {
 
@@ -38,13 +39,13 @@ class RtmCallEventHandler implements RtmCallEventListener {
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String s) {
         Log.d(manager.tag, "onLocalInvitationAccepted: " + localInvitation.getChannelId() + " ,s = " + s);
         // 4368 is posted on accept; 4112 is shared by remote refusal and remote cancel.
-        EventBus.getDefault().post(new CallStateEvent(4368));
+        EventBus.getDefault().post(new IntValueEventS(4368));
     }
 
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String s) {
         Log.d(manager.tag, "onLocalInvitationRefused: " + localInvitation.getChannelId() + " ,s = " + s);
-        EventBus.getDefault().post(new CallStateEvent(4112));
+        EventBus.getDefault().post(new IntValueEventS(4112));
     }
 
     @Override
@@ -174,7 +175,7 @@ class RtmCallEventHandler implements RtmCallEventListener {
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
         Log.d(manager.tag, "onRemoteInvitationCanceled: 主播取消呼叫");
-        EventBus.getDefault().post(new CallStateEvent(4112));
+        EventBus.getDefault().post(new IntValueEventS(4112));
     }
 
     @Override

@@ -140,7 +140,9 @@ public class AIHelpManager {
         faqConfigBuilder.setShowConversationMoment(ShowConversationMoment.ALWAYS);
         convConfigBuilder.setAlwaysShowHumanSupportButtonInBotPage(true);
         faqConfigBuilder.setConversationConfig(convConfigBuilder.build());
-        AIHelpSupport.showAllFAQSections(faqConfigBuilder.build());
+        // AIHelp 4.2.6 opens an entrance set up on its dashboard, which carries these FAQ and
+        // conversation options.
+        AIHelpSupport.show("YOUR_AIHELP_FAQ_ENTRANCE_ID");
     }
 
 }

@@ -24,7 +24,7 @@ public class AppStartHelper {
         prefs.putString(KEY_TIME, String.valueOf(System.currentTimeMillis()));
     }
 
-    public int getStartCount() {
+    private int getStartCount() {
         try {
             return Integer.parseInt(PreferenceHelper.getInstance().getString(KEY_COUNT));
         } catch (NumberFormatException e) {

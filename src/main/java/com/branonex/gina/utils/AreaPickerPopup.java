@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.AnchorClickListener;
 import com.branonex.gina.adapter.Seventeen_FlexboxAdapter;
-import com.branonex.gina.event.AreaChangedEvent;
+import com.branonex.gina.event.AreaChooseEvent;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,19 +65,19 @@ public class AreaPickerPopup extends PopupWindow {
 
             @Override
             public void onPositionClick(int position) {
-                // The choice is stored as the id string and name, then AreaChangedEvent is passed
+                // The choice is stored as the id string and name, then AreaChooseEvent is passed
                 // to EventBus.
                 if (UserStore.getInstance().isVip()) {
                     AppSettings.getInstance().setAreaIdChoose(areas.get(position).getId() + "");
                     AppSettings.getInstance().setAreaNameChoose(areas.get(position).getName());
-                    EventBus.getDefault().post(new AreaChangedEvent());
+                    EventBus.getDefault().post(new AreaChooseEvent());
                 } else {
                     // Non-VIP users may only re-select their own area id. Any other area goes to
                     // callback instead, and nothing is stored.
                     if (AppSettings.getInstance().getAreaId().equals(areas.get(position).getId() + "")) {
                         AppSettings.getInstance().setAreaIdChoose(areas.get(position).getId() + "");
                         AppSettings.getInstance().setAreaNameChoose(areas.get(position).getName());
-                        EventBus.getDefault().post(new AreaChangedEvent());
+                        EventBus.getDefault().post(new AreaChooseEvent());
                     } else {
                         callback.onSelected();
                     }

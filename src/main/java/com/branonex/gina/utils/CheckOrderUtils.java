@@ -101,7 +101,7 @@ public class CheckOrderUtils {
                         // Currency.getInstance throws IllegalArgumentException for a code that is
                         // not ISO 4217. The cached order would then not be deleted.
                         Currency currency = Currency.getInstance(reply.getRecord().getCurrency());
-                        AppEventsLogger logger = AppEventsLogger.newLogger(com.facebook.e0.a());
+                        AppEventsLogger logger = AppEventsLogger.newLogger(com.facebook.FacebookSdk.getApplicationContext());
                         Bundle parameters = new Bundle();
                         parameters.putString("fb_content_id", orderId + "");
                         parameters.putString("fb_content_type", reply.getRecord().getPayType().toString());

@@ -30,7 +30,7 @@ public class FileDownloader {
     private static final byte[] LOCK = new byte[0];
 
     private FileDownloader() {
-        httpClient = new OkHttpClient(new OkHttpClient.Builder());
+        httpClient = new OkHttpClient.Builder().build();
     }
 
     public static FileDownloader getInstance() {

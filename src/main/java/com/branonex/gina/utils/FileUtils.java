@@ -103,7 +103,7 @@ public class FileUtils {
                     String savedFileName = linkNet.substring(linkNet.lastIndexOf("/") + 1);
                     OkHttpClient okHttpClient = new OkHttpClient();
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.k(linkNet);
+                    requestBuilder.url(linkNet);
                     Request request = requestBuilder.build();
                     // The download runs on OkHttp's thread, and FileSaveCallback calls fetchFile
                     // again once the file is saved.

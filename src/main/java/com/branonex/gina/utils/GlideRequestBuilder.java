@@ -33,40 +33,40 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @NonNull
-    public BaseRequestOptions K() {
+    public GlideRequestBuilder<TranscodeType> lock() {
         // Calls the parent for its effect and returns this builder, whatever the parent returned.
-        super.K();
+        super.lock();
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions L() {
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
         // Each cast requires the parent to return a GlideRequestBuilder, normally this same
         // object. Any other type throws ClassCastException at runtime.
-        return (GlideRequestBuilder<TranscodeType>) super.L();
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions M() {
-        return (GlideRequestBuilder<TranscodeType>) super.M();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions N() {
-        return (GlideRequestBuilder<TranscodeType>) super.N();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions O(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.O(transformation);
+    public GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
 
@@ -74,152 +74,136 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public <Y> BaseRequestOptions Q(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.Q(resourceClass, transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions override(int width, int height) {
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
         return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions S(@DrawableRes int drawableRes) {
-        return (GlideRequestBuilder<TranscodeType>) super.S(drawableRes);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int drawableRes) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawableRes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions priority(@NonNull Priority priority) {
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
         return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value){
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value){
         return (GlideRequestBuilder<TranscodeType>) super.set(option,value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions W(@NonNull com.bumptech.glide.load.c signature){
-        return (GlideRequestBuilder<TranscodeType>) super.W(signature);
+    public  GlideRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature){
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions X(boolean isLocked){
-        return (GlideRequestBuilder<TranscodeType>) super.X(isLocked);
+    public  GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isLocked){
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isLocked);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions Y(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation){
-        return (GlideRequestBuilder<TranscodeType>) super.Y(transformation);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public BaseRequestOptions a(@NonNull BaseRequestOptions<?> other) {
-        // Routes to the parent's e0_2, not the parent's a, so a() and e0_2() run the same parent
-        // code.
-        return (GlideRequestBuilder<TranscodeType>) super.e0_2(other);
+    public  GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation){
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions b0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         // Because this is a generic varargs parameter without @SafeVarargs, call sites get an
         // unchecked generic array creation warning.
-        return (GlideRequestBuilder<TranscodeType>) super.b0(transformations);
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions c0(boolean isTransformationAllowed){
-        return (GlideRequestBuilder<TranscodeType>) super.c0(isTransformationAllowed);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationAllowed){
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationAllowed);
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Delegates to the c_4 override below, so clone and c_4 return the same cast result.
-        return c_4();
-    }
-
-    @Override
-    @CheckResult
-    public GlideRequestBuilder<TranscodeType> c_4() {
-        return (GlideRequestBuilder<TranscodeType>) super.c_4();
+    public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions decode(@NonNull Class<?> clazz){
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz){
         return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> d0(@Nullable RequestListener<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Methods declared to return RequestBuilder still cast, so a parent result of another
         // builder type fails here rather than later in the chain.
-        return (GlideRequestBuilder<TranscodeType>) super.d0(requestListener);
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
         return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> e0_2(@NonNull BaseRequestOptions<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.e0_2(options);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy){
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy){
         return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions g(@DrawableRes int resourceId){
-        return (GlideRequestBuilder<TranscodeType>) super.g(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId){
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public RequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
         return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         // Accepts either a drawable or a raw resource id, and null is allowed.
         return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
@@ -227,15 +211,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> n0(@Nullable Object model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // The model is passed through as any Object, and null is allowed.
-        return (GlideRequestBuilder<TranscodeType>) super.n0(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder<TranscodeType> load(@Nullable String string) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 

@@ -22,142 +22,135 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @Override
     @NonNull
-    public BaseRequestOptions K() {
-        super.K();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions L() {
+    public GlideRequestOptions centerCrop() {
         // Each cast requires the parent to return a GlideRequestOptions, normally this same
         // object. Any other type throws ClassCastException.
-        return (GlideRequestOptions) super.L();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions M() {
-        return (GlideRequestOptions) super.M();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions N() {
-        return (GlideRequestOptions) super.N();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions override(int width, int height) {
+    public GlideRequestOptions override(int width, int height) {
         return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions S(@DrawableRes int drawableRes) {
-        return (GlideRequestOptions) super.S(drawableRes);
+    public GlideRequestOptions placeholder(@DrawableRes int drawableRes) {
+        return (GlideRequestOptions) super.placeholder(drawableRes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions priority(@NonNull Priority priority) {
+    public GlideRequestOptions priority(@NonNull Priority priority) {
         return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value){
+    public <Y> GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value){
         return (GlideRequestOptions) super.set(option,value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions W(@NonNull com.bumptech.glide.load.c signature){
-        return (GlideRequestOptions) super.W(signature);
+    public  GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature){
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions X(boolean isLocked){
-        return (GlideRequestOptions) super.X(isLocked);
+    public  GlideRequestOptions skipMemoryCache(boolean isLocked){
+        return (GlideRequestOptions) super.skipMemoryCache(isLocked);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public  BaseRequestOptions Y(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation){
-        return (GlideRequestOptions) super.Y(transformation);
+    public  GlideRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation){
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions a(@NonNull BaseRequestOptions<?> other) {
-        return (GlideRequestOptions) super.a(other);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions b() {
-        return (GlideRequestOptions) super.b();
-    }
-
-    @Override
-    @CheckResult
-    public BaseRequestOptions c_4() {
-        return (GlideRequestOptions) super.c_4();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions c0(boolean isTransformationAllowed){
-        return (GlideRequestOptions) super.c0(isTransformationAllowed);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationAllowed){
+        return (GlideRequestOptions) super.useAnimationPool(isTransformationAllowed);
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // clone goes through the parent's c_4, and the result must pass the same cast.
-        return (GlideRequestOptions) super.c_4();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions decode(@NonNull Class<?> clazz){
+    public GlideRequestOptions decode(@NonNull Class<?> clazz){
         return (GlideRequestOptions) super.decode(clazz);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
         return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy){
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy){
         return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions g(@DrawableRes int resourceId){
-        return (GlideRequestOptions) super.g(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId){
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     /**
@@ -166,9 +159,9 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public GlideRequestOptions applyOptions(@NonNull BaseRequestOptions<?> options){
-        // Does the same merge as a(), but the declared type is GlideRequestOptions, so callers can
-        // keep chaining without casting.
-        return   (GlideRequestOptions) super.a(options);
+        // Does the same merge as apply(), but the declared type is GlideRequestOptions, so callers
+        // can keep chaining without casting.
+        return   (GlideRequestOptions) super.apply(options);
     }
 
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull com.branonex.gina.utils.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -39,7 +39,7 @@ public class GlideRequests extends RequestManager {
     @Override
     @CheckResult
     public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> transcodeClass) {
-        // Always returns GlideRequestBuilder. This keeps the casts in asDrawable, i and the load
+        // Always returns GlideRequestBuilder. This keeps the casts in asDrawable, asBitmap and the load
         // overloads valid.
         return new GlideRequestBuilder<>(glide, this, transcodeClass, context);
     }
@@ -47,8 +47,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public RequestBuilder i() {
-        return (GlideRequestBuilder) super.i();
+    public RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @NonNull

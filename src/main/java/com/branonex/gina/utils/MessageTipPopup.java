@@ -56,7 +56,7 @@ public class MessageTipPopup extends PopupWindow {
         CircleImageView_Stroke imageView = view.findViewById(R.id.item_conversation_user_logo);
         TextView nick_name = view.findViewById(R.id.item_conversation_user_nickname);
         TextView user_message = view.findViewById(R.id.item_conversation_content);
-        Glide.with(context).load(messageRecord.getUserLogo()).S(2131558598).g(2131558598).into(imageView);
+        Glide.with(context).load(messageRecord.getUserLogo()).placeholder(2131558598).error(2131558598).into(imageView);
         nick_name.setText(messageRecord.getNickName());
         user_message.setText(messageRecord.getLastMessage());
         TopTipsLayout topTipsLayout = view.findViewById(R.id.topTipsLayout);

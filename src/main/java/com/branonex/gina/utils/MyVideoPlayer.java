@@ -44,18 +44,18 @@ public class MyVideoPlayer extends JzvdStd {
 
 
     @Override
-    public void F() {
-        // When t is 1, a second MyVideoPlayer is added over the whole decor view and given the
-        // same data source. Otherwise the base F() runs.
-        if (this.t == 1) {
+    public void startVideo() {
+        // When screen is 1, a second MyVideoPlayer is added over the whole decor view and given the
+        // same data source. Otherwise the base startVideo() runs.
+        if (this.screen == 1) {
             Context context = appContext;
-            JZDataSource jzDataSource = this.u;
+            JZDataSource jzDataSource = this.jzDataSource;
             //隐藏ActionBar、状态栏，并横屏
-            if (Jzvd.h0) {
+            if (Jzvd.TOOL_BAR_EXIST) {
                 JZUtils.getWindow(context).setFlags(1024, 1024);
             }
-            JZUtils.setRequestedOrientation(context, Jzvd.i0);
-            JZUtils.c(context);
+            JZUtils.setRequestedOrientation(context, Jzvd.FULLSCREEN_ORIENTATION);
+            JZUtils.hideSystemUI(context);
             ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
             try {
                 // Needs a public (Context) constructor. If it is missing, the exception is only
@@ -63,20 +63,20 @@ public class MyVideoPlayer extends JzvdStd {
                 MyVideoPlayer jzvdStd = MyVideoPlayer.class.getConstructor(Context.class).newInstance(context);
                 vp.addView(jzvdStd, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 jzvdStd.setUp(jzDataSource, 1, JZMediaSystem.class);
-                jzvdStd.F();
+                jzvdStd.startVideo();
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            s();
+            onStateNormal();
             // The bar state set here and at the else branch is recomputed by
             // updateControlVisibility right after.
             controlBar.setVisibility(View.VISIBLE);
 
         } else {
-            super.F();
+            super.startVideo();
             controlBar.setVisibility(View.VISIBLE);
 
         }
@@ -87,7 +87,7 @@ public class MyVideoPlayer extends JzvdStd {
         if (url.startsWith("http")) {
             // Any URL starting with "http", including https, goes through the video cache proxy
             // and loops. Other URLs are set up without the proxy or looping.
-            String proxyUrl = BaseApplication.getVideoCache(appContext).e(url);
+            String proxyUrl = BaseApplication.getVideoCache(appContext).getProxyUrl(url);
             JZDataSource dataSource = new JZDataSource(proxyUrl, title);
             dataSource.looping = true;
             setUp(dataSource, status, JZMediaSystem.class);
@@ -97,8 +97,8 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void k(Context context) {
-        super.k(context);
+    public void init(Context context) {
+        super.init(context);
         // Both views must exist in the layout, because the listeners and updateControlVisibility
         // use them without null checks.
         clickArea = findViewById(R.id.click_area);
@@ -106,19 +106,19 @@ public class MyVideoPlayer extends JzvdStd {
         ImageView download = (ImageView) this.findViewById(R.id.download);
 
         updateControlVisibility();
-        // Both click listeners act the same: idle calls Jzvd.i(), s == 5 calls Jzvd.j(), and
-        // anything else calls F().
+        // Both click listeners act the same: idle pauses, playing (state 5) resumes, and anything
+        // else calls startVideo().
         clickArea.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (isIdleState()) {
-                    Jzvd.i();
+                    Jzvd.goOnPlayOnPause();
                 } else {
-                    if (s == 5) {
-                        Jzvd.j();
+                    if (state == 5) {
+                        Jzvd.goOnPlayOnResume();
                     } else {
-                        F();
+                        startVideo();
                     }
                 }
                 updateControlVisibility();
@@ -129,12 +129,12 @@ public class MyVideoPlayer extends JzvdStd {
             public void onClick(View v) {
 
                 if (isIdleState()) {
-                    Jzvd.i();
+                    Jzvd.goOnPlayOnPause();
                 } else {
-                    if (s == 5) {
-                        Jzvd.j();
+                    if (state == 5) {
+                        Jzvd.goOnPlayOnResume();
                     } else {
-                        F();
+                        startVideo();
                     }
                 }
                 updateControlVisibility();
@@ -143,31 +143,31 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void l() {
-        s0.setVisibility(View.GONE);
-        if (t == 1) {
-            n();
-            // Replays the current source through playUrl, passing 1 or 0 to match t, and then
-            // starts it with F().
-            playUrl((String) u.c(), u.title, 1);
+    public void onStateAutoComplete() {
+        replayTextView.setVisibility(View.GONE);
+        if (screen == 1) {
+            onStateNormal();
+            // Replays the current source through playUrl, passing 1 or 0 to match screen, and then
+            // starts it with startVideo().
+            playUrl((String) jzDataSource.getCurrentUrl(), jzDataSource.title, 1);
         } else {
-            super.l();
-            playUrl((String) u.c(), u.title, 0);
+            super.onStateAutoComplete();
+            playUrl((String) jzDataSource.getCurrentUrl(), jzDataSource.title, 0);
         }
-        F();
+        startVideo();
     }
 
 
     // Player states in which the control bar stays hidden
     private boolean isIdleState() {
 
-        return this.s == 1
-                || this.s == 4
-                || this.s == -1;
+        return this.state == 1
+                || this.state == 4
+                || this.state == -1;
     }
 
     /**
-     * Runs after each click and each F() call so the bar follows isIdleState.
+     * Runs after each click and each startVideo() call so the bar follows isIdleState.
      */
     private void updateControlVisibility() {
         if (isIdleState()) {

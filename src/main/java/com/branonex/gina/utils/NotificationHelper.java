@@ -95,7 +95,7 @@ public class NotificationHelper {
             Glide.with(context)
                     .asBitmap()
                     .load(image_url)
-                    .d0(new RequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             // A failed image download still shows the notification, just without a
@@ -111,7 +111,7 @@ public class NotificationHelper {
                             return false;
                         }
                     })
-                    .r0();
+                    .submit();
     }
 
 }

@@ -96,9 +96,13 @@ public class UserStore {
         return user;
     }
 
+    /** A user that carries a token (the login reply) also sets the session's token. */
     public void setUser(Usertype.User user) {
         this.user = user;
         prefs.putString(KEY_USER, encode(user));
+        if (user != null && !user.getToken().isEmpty()) {
+            setAccessToken(user.getToken());
+        }
     }
 
     /** The user's id as text, "0" while no user is stored. */
@@ -116,9 +120,9 @@ public class UserStore {
         prefs.putString(KEY_TOKEN, this.token);
     }
 
-    /** The session's token is also the one the IM service is connected with. */
+    /** The token the IM service is connected with, from the user. */
     public String getImToken() {
-        return getToken();
+        return user == null ? "" : user.getImToken();
     }
 
     /** The server config from GetConfig, or null before it has been loaded. */
@@ -268,10 +272,6 @@ public class UserStore {
 
     public void setNewUser(boolean newUser) {
         prefs.putString(KEY_NEW_USER, String.valueOf(newUser));
-    }
-
-    public boolean isNewUser() {
-        return Boolean.parseBoolean(prefs.getString(KEY_NEW_USER));
     }
 
     public void setOpenVipAgain(boolean openVipAgain) {

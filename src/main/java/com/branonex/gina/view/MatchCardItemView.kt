@@ -47,7 +47,7 @@ class MatchCardItemView : LinearLayout {
 
         anim1.addListener(FlipAnimatorListener(binding, anim2))
         anim2.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 animationEndListener?.onAnimationEnd(animation)
             }
         })

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.Utils;
 
 public class MaxHeightRecyclerView_80 extends RecyclerView {
 
@@ -32,7 +32,7 @@ public class MaxHeightRecyclerView_80 extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         // 最大高度为屏幕高度的 82%
         int deviceHeight;
-        WindowManager wm = (WindowManager) b.c().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             // MATCH_PARENT is -1, and -1 * 0.82 = -0.82 truncates to 0, so without a WindowManager
             // the view is limited to 0 px high.

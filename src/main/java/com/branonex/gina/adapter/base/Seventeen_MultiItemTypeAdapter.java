@@ -96,6 +96,14 @@ public class Seventeen_MultiItemTypeAdapter<T> extends RecyclerView.Adapter<Seve
         notifyDataSetChanged();
     }
 
+    /** Appends the given rows after the current ones. */
+    public void addList(List<T> list) {
+        if (list != null) {
+            mDatas.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
     public void clear() {
         mDatas.clear();
         notifyDataSetChanged();

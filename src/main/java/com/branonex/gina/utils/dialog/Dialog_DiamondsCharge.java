@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_ChargeListAdapter;
-import com.branonex.gina.event.BalanceChangedEvent;
+import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.List;
@@ -101,11 +101,17 @@ public class Dialog_DiamondsCharge extends Dialog {
      * event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(BalanceChangedEvent event) {
+    public void onMessage(UserInfoUpdatedEvent event) {
         // The binding's unbind nulls this field, and events arriving after that are skipped.
         if (tvChargeBalance != null) {
             tvChargeBalance.setText(UserStore.getInstance().getUserBalance() + "");
         }
+    }
+
+    /** Marks the commodity at position as the chosen one. */
+    void onItemClick(Seventeen_ChargeListAdapter adapter, android.view.View view, RecyclerView.ViewHolder holder, int position) {
+        adapter.selectedPostion(position);
+        selectedCommodity = adapter.getItem(position);
     }
 
     @OnClick(R.id.tv_sure_charge)

@@ -103,19 +103,19 @@ public class Dialog_Match extends Dialog {
         VideoPlayerManager.getInstance().play(context, playerView, videoUrl, true, false, "match", new VideoPlayerManager.PlayerListener() {
 
             @Override
-            public void onPlayStart() {
+            public void onReady() {
                 ivHeadZhanwei.setVisibility(View.GONE);
                 Log.d("Video_Play", "开始播放视频");
             }
 
             @Override
-            public void onLoading() {
+            public void onBuffering() {
                 ivHeadZhanwei.setVisibility(View.VISIBLE);
                 Log.d("Video_Play", "视频加载中");
             }
 
             @Override
-            public void onPlayEnd() {
+            public void onEnded() {
                 Log.d("Video_Play", "视频播放结束");
             }
 
@@ -376,7 +376,7 @@ public class Dialog_Match extends Dialog {
     protected void onStop() {
         super.onStop();
         // Releases the shared player so the clip stops once the dialog is no longer visible.
-        VideoPlayerManager.getInstance().release();
+        VideoPlayerManager.getInstance().release("match");
     }
 
 }

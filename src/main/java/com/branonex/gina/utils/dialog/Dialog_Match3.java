@@ -109,19 +109,19 @@ public class Dialog_Match3 extends Dialog {
         VideoPlayerManager.getInstance().play(context, playerView, videoUrl, true, false, "match", new VideoPlayerManager.PlayerListener() {
 
             @Override
-            public void onPlayStart() {
+            public void onReady() {
                 ivHeadZhanwei.setVisibility(View.GONE);
                 Log.d("Video_Play", "开始播放视频");
             }
 
             @Override
-            public void onLoading() {
+            public void onBuffering() {
                 ivHeadZhanwei.setVisibility(View.VISIBLE);
                 Log.d("Video_Play", "视频加载中");
             }
 
             @Override
-            public void onPlayEnd() {
+            public void onEnded() {
                 Log.d("Video_Play", "视频播放结束");
             }
 

@@ -41,7 +41,7 @@ public class Dialog_Policy extends DialogFragment {
     private void setData(View view) {
         Button btnAgree = view.findViewById(R.id.btn_agree);
         // The agree button's listener receives this fragment.
-        btnAgree.setOnClickListener(new Seventeen_PolicyAgreeClickListener(this));
+        btnAgree.setOnClickListener(new PolicyAgreeClickListener(this));
     }
 
     @Nullable

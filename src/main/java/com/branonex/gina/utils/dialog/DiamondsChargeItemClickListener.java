@@ -25,7 +25,5 @@ public final class DiamondsChargeItemClickListener implements Seventeen_MultiIte
         // Passes the stored adapter along with the clicked view, the holder and the position,
         // unchanged.
         this.dialog.onItemClick(this.adapter, view, viewHolder, i);
-        // throws NullPointerException once the handler returns
-        throw null;
     }
 }

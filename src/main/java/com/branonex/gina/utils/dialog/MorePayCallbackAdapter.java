@@ -14,7 +14,7 @@ class MorePayCallbackAdapter implements Dialog_MorePay.OnPayListener {
         if (this.holder.listener != null) {
             // Forwards the banner's selectedCommodity rather than the commodity argument, and
             // drops the channel. Nothing happens when no listener is set.
-            this.holder.listener.onPay(this.holder.selectedCommodity);
+            this.holder.listener.onPurchase(this.holder.selectedCommodity);
         }
     }
 

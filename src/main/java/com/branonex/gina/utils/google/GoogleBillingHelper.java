@@ -18,7 +18,7 @@ import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.ConsumeStartedEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
 import com.branonex.gina.event.FlagEvent;
-import com.branonex.gina.event.PayCanceledEvent;
+import com.branonex.gina.event.PayFinishedEvent;
 import com.branonex.gina.utils.UserStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -267,7 +267,7 @@ public class GoogleBillingHelper {
             Log.d(TAG, "操作失败" + op.name() + responseCode);
             // 手动取消事件
             if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-                EventBus.getDefault().post(new PayCanceledEvent(
+                EventBus.getDefault().post(new PayFinishedEvent(
 
                 ));
             } else {

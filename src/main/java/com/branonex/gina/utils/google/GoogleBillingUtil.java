@@ -50,6 +50,21 @@ public class GoogleBillingUtil {
     private String purchaseUid = "";
     private boolean lastPurchaseSubs;
     private int setupCode = BillingClient.BillingResponseCode.SERVICE_DISCONNECTED;
+    private boolean connecting;
+    /** Operations asked for while the client was connecting, run (or failed) once it is set up. */
+    private final List<PendingOperation> pending = new ArrayList<>();
+
+    private static final class PendingOperation {
+        final GoogleBillingListenerTag op;
+        final boolean isSubs;
+        final Runnable run;
+
+        PendingOperation(GoogleBillingListenerTag op, boolean isSubs, Runnable run) {
+            this.op = op;
+            this.isSubs = isSubs;
+            this.run = run;
+        }
+    }
 
     private GoogleBillingUtil() {
     }
@@ -117,38 +132,69 @@ public class GoogleBillingUtil {
     }
 
     private void startConnection() {
-        if (billingClient == null || billingClient.isReady()) {
+        if (billingClient == null || billingClient.isReady() || connecting) {
             return;
         }
+        connecting = true;
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult result) {
-                setupCode = result.getResponseCode();
-                boolean ok = setupCode == BillingClient.BillingResponseCode.OK;
-                Log.d(TAG, "onBillingSetupFinished: " + setupCode);
-                for (BillingListener listener : listeners()) {
-                    if (!ok) {
-                        listener.onOperationFailed(GoogleBillingListenerTag.SETUP, setupCode, false);
-                    }
-                    listener.onSetupFinished(ok);
-                }
-                if (ok) {
-                    queryProducts(activity);
-                }
+                // Reported from the main loop, never from inside startConnection or build.
+                mainHandler.post(() -> setupFinished(result.getResponseCode()));
             }
 
             @Override
             public void onBillingServiceDisconnected() {
+                connecting = false;
                 setupCode = BillingClient.BillingResponseCode.SERVICE_DISCONNECTED;
                 Log.d(TAG, "onBillingServiceDisconnected");
             }
         });
     }
 
-    /** When the client is not connected: report op as failed and try to connect again. */
-    private boolean checkReady(Activity activity, GoogleBillingListenerTag op, boolean isSubs) {
+    private void setupFinished(int code) {
+        connecting = false;
+        setupCode = code;
+        boolean ok = setupCode == BillingClient.BillingResponseCode.OK;
+        Log.d(TAG, "onBillingSetupFinished: " + setupCode);
+        for (BillingListener listener : listeners()) {
+            if (!ok) {
+                listener.onOperationFailed(GoogleBillingListenerTag.SETUP, setupCode, false);
+            }
+            listener.onSetupFinished(ok);
+        }
+        List<PendingOperation> waiting;
+        synchronized (pending) {
+            waiting = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (PendingOperation operation : waiting) {
+            if (ok) {
+                operation.run.run();
+            } else {
+                for (BillingListener listener : listeners()) {
+                    listener.onOperationFailed(operation.op, setupCode, operation.isSubs);
+                }
+            }
+        }
+        if (ok) {
+            queryProducts(activity);
+        }
+    }
+
+    /**
+     * True when the client is connected. Otherwise the operation (retry) waits for the connection
+     * being made, or op is reported as failed and a new connection is tried.
+     */
+    private boolean checkReady(Activity activity, GoogleBillingListenerTag op, boolean isSubs, Runnable retry) {
         if (isReady()) {
             return true;
+        }
+        if (connecting) {
+            synchronized (pending) {
+                pending.add(new PendingOperation(op, isSubs, retry));
+            }
+            return false;
         }
         for (BillingListener listener : listeners()) {
             listener.onOperationFailed(op, setupCode, isSubs);
@@ -163,7 +209,7 @@ public class GoogleBillingUtil {
 
     /** Queries the details of both SKU lists; each result goes to onSkuDetailsResponse. */
     public void queryProducts(Activity activity) {
-        if (!checkReady(activity, GoogleBillingListenerTag.QUERY, false)) {
+        if (!checkReady(activity, GoogleBillingListenerTag.QUERY, false, () -> queryProducts(activity))) {
             return;
         }
         querySkuDetails(BillingClient.SkuType.INAPP, inAppSkus, null);
@@ -228,7 +274,7 @@ public class GoogleBillingUtil {
 
     /** Reports the purchases the store holds to onPurchasesUpdated and queries the products. */
     public void refreshPurchases(Activity activity) {
-        if (!checkReady(activity, GoogleBillingListenerTag.QUERY, false)) {
+        if (!checkReady(activity, GoogleBillingListenerTag.QUERY, false, () -> refreshPurchases(activity))) {
             return;
         }
         List<Purchase> inApp = queryPurchasesInApp(activity);
@@ -252,7 +298,7 @@ public class GoogleBillingUtil {
         this.purchaseUid = uid == null ? "" : uid;
         final boolean isSubs = BillingClient.SkuType.SUBS.equals(type);
         this.lastPurchaseSubs = isSubs;
-        if (!checkReady(activity, GoogleBillingListenerTag.PURCHASE, isSubs)) {
+        if (!checkReady(activity, GoogleBillingListenerTag.PURCHASE, isSubs, () -> purchase(activity, type, sku, uid))) {
             return;
         }
         querySkuDetails(isSubs ? BillingClient.SkuType.SUBS : BillingClient.SkuType.INAPP,
@@ -292,7 +338,7 @@ public class GoogleBillingUtil {
 
     /** Consumes the purchase with purchaseToken so it can be bought again. */
     public void consume(Activity activity, final String purchaseToken) {
-        if (!checkReady(activity, GoogleBillingListenerTag.CONSUME, false)) {
+        if (!checkReady(activity, GoogleBillingListenerTag.CONSUME, false, () -> consume(activity, purchaseToken))) {
             return;
         }
         ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();

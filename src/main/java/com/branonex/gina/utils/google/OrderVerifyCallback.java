@@ -14,7 +14,7 @@ import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_GoogleOrderData;
 import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.UserChargedEvent;
+import com.branonex.gina.event.ChargeRefreshEvent;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -150,7 +150,7 @@ class OrderVerifyCallback extends SimpleStreamObserver {
                                 // After the increment this holds for any stored count of zero or
                                 // more.
                                 if (userChargeTimes >= 1) {
-                                    EventBus.getDefault().post(new UserChargedEvent());
+                                    EventBus.getDefault().post(new ChargeRefreshEvent());
                                 }
                                 // Refreshes the user from the server.
                                 UserApi.getUserInfo2(new UserRefreshCallback());

@@ -6,14 +6,14 @@ import android.util.Log;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.android.billingclient.api.o;
+import com.android.billingclient.api.SkuDetails;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
-import com.facebook.e0;
+import com.facebook.FacebookSdk;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.ChargeCountEvent;
+import com.branonex.gina.event.ChargeRefreshEvent;
 import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
@@ -56,20 +56,20 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                 // reply with any other status does nothing and is not retried.
                 GoogleBillingHelper.consumeProduct(orderId);
                 Log.d("GoogleBillingHelper", "onNext: verifyPayReply = " + verifyPayReply.toString());
-                List<o> purchases = BaseApplication.purchases;
+                List<SkuDetails> purchases = BaseApplication.purchases;
                 long amountMicros = 0;
-                o skuDetails;
+                SkuDetails skuDetails;
                 String currency = "";
-                // Price and currency come from the cached entry whose d() equals productId; if
+                // Price and currency come from the cached entry whose sku equals productId; if
                 // several match, the last one wins. With no match, the amount stays 0 and the
                 // currency stays empty, so nothing below is reported.
                 if (purchases != null) {
                     for (int i = 0; i < purchases.size(); i++) {
                         skuDetails = purchases.get(i);
-                        if (productId.equals(skuDetails.d())) {
-                            skuDetails.a();
-                            currency = skuDetails.c();
-                            amountMicros = skuDetails.b();
+                        if (productId.equals(skuDetails.getSku())) {
+                            skuDetails.getPrice();
+                            currency = skuDetails.getPriceCurrencyCode();
+                            amountMicros = skuDetails.getPriceAmountMicros();
                             Log.d("GoogleBillingHelper", "onNext: 当前上报的信息是 skuDetails = " + skuDetails.toString());
                         }
                     }
@@ -116,7 +116,7 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                             // 4217 code, which skips everything after it.
                             Currency currencyfb = Currency.getInstance(currency);//根据货币代码获取 Currency
 
-                            AppEventsLogger logger = AppEventsLogger.d(e0.a());
+                            AppEventsLogger logger = AppEventsLogger.newLogger(FacebookSdk.getApplicationContext());
                             Bundle parameters = new Bundle();
                         /*
                         content_type：内容的类型
@@ -128,7 +128,7 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                             parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, verifyPayReply.getRecord().getPayType().toString());
                             parameters.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1);
                             parameters.putInt(AppEventsConstants.EVENT_PARAM_PAYMENT_INFO_AVAILABLE, 1);
-                            logger.c(BigDecimal.valueOf(Double.parseDouble(fbrevene)),
+                            logger.logPurchase(BigDecimal.valueOf(Double.parseDouble(fbrevene)),
                                     currencyfb,
                                     parameters);
 
@@ -141,7 +141,7 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                             //成功以后做提示弹窗
                             if (realCharge >= 1) {
                                 // 触发充值后Fcm的通知栏弹窗
-                                org.greenrobot.eventbus.EventBus.getDefault().post(new ChargeCountEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ChargeRefreshEvent());
                             }
 
                             // 更新用户信息

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.facebook.login.LoginManager;
-import com.facebook.u;
-import com.facebook.w;
+import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -62,11 +61,11 @@ public class LogoutHelper {
                 e.printStackTrace();
             }
         }
-        if (u.b() != null) {
+        if (AccessToken.getCurrentAccessToken() != null) {
             //退出Facebook账号
             try {
-                LoginManager.i().n();
-                w.f.a().k(null);
+                LoginManager.getInstance().logOut();
+                AccessToken.setCurrentAccessToken(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

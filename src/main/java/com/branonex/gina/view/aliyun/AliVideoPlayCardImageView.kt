@@ -54,8 +54,8 @@ class AliVideoPlayCardImageView @kotlin.jvm.JvmOverloads constructor(context: Co
             try {
                 Glide.with(context)
                     .load(cover ?: "")
-                    .S(placeholder!!)
-                    .g(placeholder).into(mBinding!!.iv)
+                    .placeholder(placeholder!!)
+                    .error(placeholder).into(mBinding!!.iv)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -16,7 +16,7 @@ import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.nativeclass.CacheConfig
 import com.aliyun.player.source.UrlSource
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.branonex.gina.R
 import java.io.File
@@ -32,6 +32,7 @@ class AliViewVideoPlayer @JvmOverloads constructor(
 
     private lateinit var surfaceView: SurfaceView
     internal lateinit var coverView: ImageView
+    @JvmField
     var placeholderView:View? = null
 
     //阿里云播放器
@@ -39,7 +40,8 @@ class AliViewVideoPlayer @JvmOverloads constructor(
     private lateinit var context: Context
     private var url: String? = null
 
-    private var delegate: PlayerCallback? = null
+    @JvmField
+    internal var delegate: PlayerCallback? = null
 
     private fun initView(context: Context) {
 
@@ -47,11 +49,11 @@ class AliViewVideoPlayer @JvmOverloads constructor(
 
         val root = LayoutInflater.from(context).inflate(R.layout.video_ali_player, this)
 
-        surfaceView = root.findViewById(R.id.surface)
+        surfaceView = root.findViewById<SurfaceView>(R.id.surface)!!
 
         surfaceView.clipToOutline = true
 
-        coverView = root.findViewById(R.id.video_cover)
+        coverView = root.findViewById<ImageView>(R.id.video_cover)!!
 
 
         // The layout editor gets the views only; no player is created, so play() must not run
@@ -63,35 +65,35 @@ class AliViewVideoPlayer @JvmOverloads constructor(
 
 
         player?.setOnErrorListener { errorInfo ->
-            g_2.h("setOnErrorListener:")
+            LogUtils.d("setOnErrorListener:")
         }
         player?.setOnPreparedListener {
-            g_2.h("setOnPreparedListener")
+            LogUtils.d("setOnPreparedListener")
             // The delegate is read when the event fires, so setting it after play() still works.
             delegate?.onPrepared()
         }
         player?.setOnCompletionListener {
-            g_2.h("setOnCompletionListener")
+            LogUtils.d("setOnCompletionListener")
         }
         player?.setOnInfoListener {
-            g_2.h("setOnInfoListener:")
+            LogUtils.d("setOnInfoListener:")
         }
         player?.setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
             override fun onLoadingBegin() {
-                g_2.h("onLoadingBegin")
+                LogUtils.d("onLoadingBegin")
             }
 
             override fun onLoadingProgress(percent: Int, netSpeed: Float) {
-                g_2.h("onLoadingProgress-percent")
+                LogUtils.d("onLoadingProgress-percent")
             }
 
             override fun onLoadingEnd() {
-                g_2.h("onLoadingEnd")
+                LogUtils.d("onLoadingEnd")
             }
 
         })
         player?.setOnRenderingStartListener {
-            g_2.h("setOnRenderingStartListener")
+            LogUtils.d("setOnRenderingStartListener")
             delegate?.onRenderingStart()
         }
 
@@ -111,7 +113,7 @@ class AliViewVideoPlayer @JvmOverloads constructor(
 
                 }
                 IPlayer.stopped -> {
-                    g_2.h("setOnStateChangedListener - stopped")
+                    LogUtils.d("setOnStateChangedListener - stopped")
 
                 }
             }
@@ -255,6 +257,9 @@ class AliViewVideoPlayer @JvmOverloads constructor(
     interface PlayerCallback {
         fun onPrepared()
         fun onRenderingStart()
+
+        /** Playback reached the end; nothing to do unless the callback overrides it. */
+        fun onCompletion() {}
     }
 
     /**

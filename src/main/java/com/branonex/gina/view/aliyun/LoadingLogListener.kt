@@ -1,7 +1,7 @@
 package com.branonex.gina.view.aliyun
 
 import com.aliyun.player.IPlayer
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Logs loading events only; percent and netSpeed are left out of the log.
@@ -9,15 +9,15 @@ import com.blankj.utilcode.util.g_2
 class LoadingLogListener internal constructor(): IPlayer.OnLoadingStatusListener {
 
     override fun onLoadingBegin() {
-        g_2.h("onLoadingBegin")
+        LogUtils.d("onLoadingBegin")
     }
 
     override fun onLoadingEnd() {
-        g_2.h("onLoadingEnd")
+        LogUtils.d("onLoadingEnd")
     }
 
     override fun onLoadingProgress(percent: Int, netSpeed: Float) {
-        g_2.h("onLoadingProgress-percent")
+        LogUtils.d("onLoadingProgress-percent")
     }
 
 }

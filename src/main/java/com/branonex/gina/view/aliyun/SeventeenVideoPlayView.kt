@@ -13,7 +13,7 @@ import com.aliyun.player.bean.ErrorInfo
 import com.aliyun.player.nativeclass.CacheConfig
 import com.aliyun.player.source.UrlSource
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * SurfaceView that owns a looping AliPlayer and starts it itself once prepared.
@@ -97,7 +97,7 @@ class SeventeenVideoPlayView @JvmOverloads constructor(context: Context, attrs: 
      */
     private fun handleError(errorInfo: ErrorInfo) {
         player?.stop()
-        g_2.h("setOnErrorListener")
+        LogUtils.d("setOnErrorListener")
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The home list's area list is to be reloaded.
+ */
+public class AreaListEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The gem store's balance is to be refreshed.
+ */
+public class BalanceUpdateEvent {
+}

@@ -1,0 +1,16 @@
+package com.branonex.gina.event;
+
+/**
+ * An anchor was blocked from its photo list; carries the anchor id.
+ */
+public class BlackHostEvent {
+    private final int value;
+
+    public BlackHostEvent(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The after-call screen closed.
+ */
+public class CallEndCloseEvent {
+}

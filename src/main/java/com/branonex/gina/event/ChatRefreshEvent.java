@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * A conversation row was changed elsewhere (detail screens): the conversation list is reloaded.
+ */
+public class ChatRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * Google billing started consuming a purchase.
+ */
+public class ConsumeStartedEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The chat's free message count is to be redrawn.
+ */
+public class FreeCountRefreshEvent {
+}

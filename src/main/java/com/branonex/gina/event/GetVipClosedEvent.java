@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The VIP screen closed.
+ */
+public class GetVipClosedEvent {
+}

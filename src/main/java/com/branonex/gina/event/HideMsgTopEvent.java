@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * Hides the in-app message popup.
+ */
+public class HideMsgTopEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The number of free matches left is to be redrawn.
+ */
+public class MatchTimesEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The stored conversations changed.
+ */
+public class MessageChangedEvent {
+}

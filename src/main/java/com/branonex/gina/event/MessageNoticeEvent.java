@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The unread badge is to be recounted.
+ */
+public class MessageNoticeEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * A message was stored: the conversation list reloads.
+ */
+public class MessageRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The in-app message popup setting changed.
+ */
+public class MsgTopStateEvent {
+}

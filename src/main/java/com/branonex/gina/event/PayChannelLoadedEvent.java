@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The pay channels were loaded.
+ */
+public class PayChannelLoadedEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The quick match page closed.
+ */
+public class QuickMatchClosedEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * Asks the recommend screen to quit.
+ */
+public class QuitEvent {
+}

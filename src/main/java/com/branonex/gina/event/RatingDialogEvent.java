@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * Asks the main screen to show the rating dialog.
+ */
+public class RatingDialogEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The open chat is to be reloaded.
+ */
+public class RefreshPageEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * An order was already verified.
+ */
+public class RepeatChargeEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * A gRPC call completed.
+ */
+public class RequestCompletedEvent {
+}

@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The user's profile was edited.
+ */
+public class UserInfoChangedEvent {
+}

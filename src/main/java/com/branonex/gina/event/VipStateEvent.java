@@ -1,0 +1,7 @@
+package com.branonex.gina.event;
+
+/**
+ * The user's VIP state changed (who-saw-me screen).
+ */
+public class VipStateEvent {
+}

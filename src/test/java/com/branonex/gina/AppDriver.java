@@ -1,0 +1,162 @@
+package com.branonex.gina;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendServer;
+
+/**
+ * Runs the app as its user does, under Robolectric: the backend stand-in on loopback, the launcher
+ * activity, then each screen the app starts. Used by the job tests and by AppStart.
+ */
+public final class AppDriver {
+    public final BackendServer backend;
+    private final List<String> log = new ArrayList<>();
+    private final Handler logHandler = new Handler() {
+        @Override
+        public void publish(LogRecord r) {
+            synchronized (log) {
+                log.add(r.getMessage());
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    /** Starts the backend on a free loopback port and points the app's settings at this machine. */
+    public AppDriver() throws Exception {
+        backend = new BackendServer(0, Paths.get("stubs/backend-data.json"), () -> System.currentTimeMillis() / 1000).start();
+        Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
+        System.setProperty("gina.backend.host", "127.0.0.1");
+        System.setProperty("gina.backend.port", String.valueOf(backend.port()));
+        System.setProperty("gina.probe.host", "localhost");
+        System.setProperty("gina.probe.ip", "127.0.0.1");
+    }
+
+    public void stop() throws InterruptedException {
+        Logger.getLogger(BackendServer.LOG_NAME).removeHandler(logHandler);
+        backend.stop();
+    }
+
+    /** The launcher activity, with the permissions the splash asks for already granted. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, "com.branonex.gina.activity.Seventeen_SplashActivity");
+        return Robolectric.buildActivity(com.branonex.gina.activity.Seventeen_SplashActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** The next screen the given one starts, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    public Activity next(Activity from) throws ClassNotFoundException {
+        Intent[] started = new Intent[1];
+        if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, 10_000)) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(cls, started[0]).setup().get();
+        waitFor(() -> true, 0);
+        return a;
+    }
+
+    public void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + a.getResources().getResourceEntryName(id) + " on " + a.getClass().getSimpleName());
+        }
+        v.performClick();
+        waitFor(() -> true, 0);
+    }
+
+    public void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The last login code the backend wrote to its log for this email, or null. */
+    public String codeFromLog(String email) {
+        Pattern p = Pattern.compile("email code for " + Pattern.quote(email) + ": (\\d{6})");
+        String code = null;
+        synchronized (log) {
+            for (String line : log) {
+                Matcher m = p.matcher(line);
+                if (m.matches()) {
+                    code = m.group(1);
+                }
+            }
+        }
+        return code;
+    }
+
+    /** The visible texts of the screen, top to bottom. */
+    public static List<String> visibleTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}

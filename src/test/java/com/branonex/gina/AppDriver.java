@@ -69,6 +69,9 @@ public final class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // an installed app is signed; the main screen logs its signing key's hash
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, "com.branonex.gina.activity.Seventeen_SplashActivity");
         return Robolectric.buildActivity(com.branonex.gina.activity.Seventeen_SplashActivity.class, intent).setup().get();

@@ -1367,7 +1367,9 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Seventeen_GooglePayQuerySuccess success) {
-        if (success != null) {
+        // Only the first query result asks for the pay channels: their reply refreshes the
+        // purchases, whose result (or failure) is posted here again.
+        if (success != null && !checkGoogleStatus) {
             checkGoogleStatus = true;
             List<SkuDetails> skuDetailsList = success.getList();
             if (skuDetailsList != null && skuDetailsList.size() > 0) {

@@ -123,6 +123,11 @@ public class BaseApplication extends com.orm.SugarApp {
         instance = this;
         // The stored settings are encrypted with this key; without it every write is dropped.
         AesCrypto.initKey(this);
+        // Facebook login needs its SDK started (its app id is in the manifest).
+        com.facebook.FacebookSdk.sdkInitialize(this);
+        // Push (Firebase) needs its app started from the google_* values (on a device its init
+        // provider does it too).
+        com.google.firebase.FirebaseApp.initializeApp(this);
         // Tells the app when it goes to the background and back, and pauses/resumes Adjust.
         registerActivityLifecycleCallbacks(new ForegroundTracker());
 

@@ -42,10 +42,8 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.loading_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        // 80 dp, rounded to the nearest pixel.
-        int size = (int) (80 * getContext().getResources().getDisplayMetrics().density + 0.5f);
-        params.height = size;
-        params.width = size;
+        params.height = coil.util.a.u(getContext(), 80);
+        params.width = coil.util.a.u(getContext(), 80);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
         // A transparent window background leaves only the layout visible inside the fixed 80×80

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.branonex.gina.utils.UserStore;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
@@ -106,19 +108,9 @@ public final class StringBuilderHelper {
         return keywords.contains(builder.toString());
     }
 
-    /**
-     * Stores hosts as the user's reported-host list (UserStore.setReportHosts) and returns the
-     * default EventBus, for the caller to post the report event on. UserStore belongs to the app's
-     * start cycle, which is built after this class, so it is reached by name.
-     */
+    /** Stores the reported anchors' list and gives the default EventBus to post the report on. */
     public static EventBus withReportHosts(String hosts) {
-        try {
-            Class<?> store = Class.forName("com.branonex.gina.utils.UserStore");
-            Object instance = store.getMethod("getInstance").invoke(null);
-            store.getMethod("setReportHosts", String.class).invoke(instance, hosts);
-        } catch (ReflectiveOperationException e) {
-            Log.e("StringBuilderHelper", "withReportHosts: " + e);
-        }
+        UserStore.getInstance().setReportHosts(hosts);
         return EventBus.getDefault();
     }
 }

@@ -2,29 +2,15 @@ package com.branonex.gina.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
-import com.branonex.gina.api.SimpleStreamObserver;
-import com.branonex.gina.api.UserApi;
-import com.branonex.gina.event.ReportHostEvent;
-import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_report;
-import com.branonex.gina.utils.prefs.AppSettings;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
 
 import pb.Usertype;
 
@@ -33,33 +19,20 @@ import pb.Usertype;
  * (MomentLikeClickListener / LikeCallback), a report button (MomentHost / MomentReportListener)
  * and a call button. Tapping the row opens the anchor's detail page.
  */
-public class Seventeen_MomentAdapter extends RecyclerView.Adapter<Seventeen_MomentAdapter.MomentViewHolder> {
-
-    final Context mContext;
-    private final List<Usertype.Moment> mList;
+public class Seventeen_MomentAdapter extends Seventeen_BaseMomentAdapter<Seventeen_MomentAdapter.MomentViewHolder> {
 
     public Seventeen_MomentAdapter(Context context, List<Usertype.Moment> list) {
-        this.mContext = context;
-        // A copy, since replies hand over read-only protobuf lists.
-        this.mList = new ArrayList<>(list);
-    }
-
-    @NonNull
-    @Override
-    public MomentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.seventeen_item_moment, parent, false);
-        return new MomentViewHolder(view);
+        super(context, list);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MomentViewHolder holder, int position) {
-        Usertype.Moment moment = mList.get(position);
-        holder.tvUsername.setText("ID:" + moment.getEntityId());
-        // The like state is the one stored by the last confirmed like request of this moment. A
-        // Moment carries no like total, so the count shown is this user's own like (0 or 1).
-        holder.liked = AppSettings.getInstance().isMomentsLike(moment.getId());
-        holder.likeCount = holder.liked ? 1 : 0;
-        holder.likeCountView.setText("" + holder.likeCount);
+    MomentViewHolder newHolder(View itemView) {
+        return new MomentViewHolder(itemView);
+    }
+
+    @Override
+    void bindRow(MomentViewHolder holder, Usertype.Moment moment, int position, boolean liked) {
+        holder.liked = liked;
         holder.likeIcon.setBackground(mContext.getResources().getDrawable(holder.liked ? R.mipmap.seventeen_icon_like_red : R.mipmap.seventeen_icon_like));
         holder.likeIcon.setOnClickListener(new MomentLikeClickListener(this, moment, holder));
         holder.ivReport.setOnClickListener(new MomentHost(this, moment, position));
@@ -79,70 +52,18 @@ public class Seventeen_MomentAdapter extends RecyclerView.Adapter<Seventeen_Mome
         });
     }
 
-    @Override
-    public int getItemCount() {
-        return mList.size();
-    }
-
-    public void add(List<Usertype.Moment> list) {
-        int size = mList.size();
-        mList.addAll(list);
-        notifyItemRangeInserted(size, list.size());
-    }
-
-    public void refresh(List<Usertype.Moment> list) {
-        mList.clear();
-        mList.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Returns the live backing list.
-     */
-    public List<Usertype.Moment> getDatas() {
-        return mList;
-    }
-
-    /**
-     * Reports anchorId. On success it is appended to the stored report list, its moments leave the
-     * list and ReportHostEvent is posted.
-     */
-    final void reportHost(int position, Usertype.ViolationType type, int anchorId) {
-        UserApi.reportViolation2(anchorId, type, new SimpleStreamObserver<Usertype.Empty>() {
-            @Override
-            protected void onSuccess(Usertype.Empty response) {
-                String str = UserStore.getInstance().getReportHosts();
-                UserStore.getInstance().setReportHosts(str + "," + anchorId);
-                for (int i = mList.size() - 1; i >= 0; i--) {
-                    if (mList.get(i).getEntityId() == anchorId) {
-                        mList.remove(i);
-                    }
-                }
-                notifyDataSetChanged();
-                EventBus.getDefault().post(new ReportHostEvent(anchorId));
-                coil.util.a.t0(mContext.getString(R.string.report_success));
-            }
-        });
-    }
-
     /**
      * Report button of one row: opens the report dialog for the row's anchor.
      */
-    static class MomentHost implements View.OnClickListener {
-        final Seventeen_MomentAdapter adapter;
-        final Usertype.Moment moment;
-        final int position;
+    static class MomentHost extends ReportHost {
 
         MomentHost(Seventeen_MomentAdapter adapter, Usertype.Moment moment, int position) {
-            this.adapter = adapter;
-            this.moment = moment;
-            this.position = position;
+            super(adapter, moment, position);
         }
 
         @Override
-        public void onClick(View v) {
-            new Dialog_report(adapter.mContext, "ID:" + moment.getEntityId(),
-                    new MomentReportListener(this, position, moment.getEntityId())).show();
+        Dialog_report.ViolationCallback reportListener() {
+            return new MomentReportListener(this, position, moment.getEntityId());
         }
     }
 
@@ -150,22 +71,13 @@ public class Seventeen_MomentAdapter extends RecyclerView.Adapter<Seventeen_Mome
      * liked and likeCount hold the row's shown like state; LikeCallback changes them after a
      * confirmed request.
      */
-    public static class MomentViewHolder extends RecyclerView.ViewHolder {
+    public static class MomentViewHolder extends RowHolder {
         boolean liked;
-        int likeCount;
-        final TextView likeCountView;
         final ImageView likeIcon;
-        final TextView tvUsername;
-        final ImageView ivReport;
-        final ImageView ivVideoCall;
 
         MomentViewHolder(View itemView) {
             super(itemView);
-            tvUsername = itemView.findViewById(R.id.tv_username);
             likeIcon = itemView.findViewById(R.id.iv_like);
-            likeCountView = itemView.findViewById(R.id.tv_like_count);
-            ivReport = itemView.findViewById(R.id.iv_report);
-            ivVideoCall = itemView.findViewById(R.id.iv_video_call);
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.branonex.gina.bean.msg;
 
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,10 +8,9 @@ import org.json.JSONObject;
 /**
  * An operation tip in a private chat; with sendVideoCallStatus set it reports a video call's end
  * (chat mode 4).
- * Wire form: a JSON object of its fields plus "user" (the sender's UserInfo) and "extra".
  */
 @MessageTag(value = "GN:TipsMsg", flag = MessageTag.ISPERSISTED)
-public class Seventeen_TipsMessage extends MessageContent {
+public class Seventeen_TipsMessage extends Seventeen_JsonMessage {
 
     private String content;
     private String sendTime;
@@ -25,21 +21,7 @@ public class Seventeen_TipsMessage extends MessageContent {
 
     /** Decodes the JSON form written by encode(). */
     public Seventeen_TipsMessage(byte[] data) {
-        super(data);
-        try {
-            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
-            content = json.has("content") ? json.optString("content") : null;
-            sendTime = json.has("sendTime") ? json.optString("sendTime") : null;
-            sendVideoCallStatus = json.optBoolean("sendVideoCallStatus");
-            if (json.has("extra")) {
-                setExtra(json.optString("extra"));
-            }
-            if (json.has("user")) {
-                setUserInfo(parseJsonToUserInfo(json.optJSONObject("user")));
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("not a Seventeen_TipsMessage: " + e.getMessage(), e);
-        }
+        decode(data);
     }
 
     public String getContent() {
@@ -48,10 +30,6 @@ public class Seventeen_TipsMessage extends MessageContent {
 
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public String getSendTime() {
-        return sendTime;
     }
 
     public void setSendTime(String sendTime) {
@@ -67,27 +45,17 @@ public class Seventeen_TipsMessage extends MessageContent {
     }
 
     @Override
-    public byte[] encode() {
-        JSONObject json = new JSONObject();
-        try {
-            if (content != null) {
-                json.put("content", content);
-            }
-            if (sendTime != null) {
-                json.put("sendTime", sendTime);
-            }
-            json.put("sendVideoCallStatus", sendVideoCallStatus);
-            if (getExtra() != null) {
-                json.put("extra", getExtra());
-            }
-            JSONObject user = getJSONUserInfo();
-            if (user != null) {
-                json.put("user", user);
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return json.toString().getBytes(StandardCharsets.UTF_8);
+    protected void writeFields(JSONObject json) throws JSONException {
+        json.putOpt("content", content);
+        json.putOpt("sendTime", sendTime);
+        json.put("sendVideoCallStatus", sendVideoCallStatus);
+    }
+
+    @Override
+    protected void readFields(JSONObject json) {
+        content = optString(json, "content");
+        sendTime = optString(json, "sendTime");
+        sendVideoCallStatus = json.optBoolean("sendVideoCallStatus");
     }
 
     @Override

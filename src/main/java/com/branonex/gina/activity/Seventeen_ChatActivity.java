@@ -560,7 +560,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 .build(), new SimpleStreamObserver<Usertype.Empty>() {
             @Override
             protected void onSuccess(Usertype.Empty empty) {
-                String hosts = anchorId + "," + anchorId;
+                String hosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(hosts);
                 a.s0(getString(R.string.black_host_success));
                 EventBus.getDefault().post(new BlockAnchorEvent(anchorId));

@@ -292,21 +292,25 @@ public class GoogleBillingUtil {
         queryProducts(activity);
     }
 
-    /** Buys sku (type "inapp" or "subs") for the user uid: details first, then the store's flow. */
-    public void purchase(Activity activity, String type, String sku, String uid) {
+    /**
+     * Buys sku for the user uid: details first, then the store's flow. Every caller (through
+     * GoogleBillingHelper) passes the SKU first and an empty second string; whether it is a
+     * subscription follows from the SKU lists given to setSkus.
+     */
+    public void purchase(Activity activity, String sku, String unused, String uid) {
         this.activity = activity;
         this.purchaseUid = uid == null ? "" : uid;
-        final boolean isSubs = BillingClient.SkuType.SUBS.equals(type);
+        final boolean isSubs = Arrays.asList(subsSkus).contains(sku);
+        final String type = isSubs ? BillingClient.SkuType.SUBS : BillingClient.SkuType.INAPP;
         this.lastPurchaseSubs = isSubs;
-        if (!checkReady(activity, GoogleBillingListenerTag.PURCHASE, isSubs, () -> purchase(activity, type, sku, uid))) {
+        if (!checkReady(activity, GoogleBillingListenerTag.PURCHASE, isSubs, () -> purchase(activity, sku, unused, uid))) {
             return;
         }
-        querySkuDetails(isSubs ? BillingClient.SkuType.SUBS : BillingClient.SkuType.INAPP,
-                new String[]{sku}, new BillingRunnable(this, type, sku));
+        querySkuDetails(type, new String[]{sku}, new BillingRunnable(this, type, sku));
     }
 
-    public void launchPurchaseFlow(Activity activity, String type, String sku, String uid) {
-        purchase(activity, type, sku, uid);
+    public void launchPurchaseFlow(Activity activity, String sku, String unused, String uid) {
+        purchase(activity, sku, unused, uid);
     }
 
     /** Starts the store's purchase flow for sku once its details are known (main thread). */

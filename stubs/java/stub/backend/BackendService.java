@@ -72,6 +72,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         final Set<Integer> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>();
         final Set<Long> likes = new HashSet<>();
         final Map<String, int[]> tasks = new HashMap<>();  // code -> {done, finished/claimed, coins}
+        final List<Usertype.Transaction> transactions = new ArrayList<>();  // diamond changes, oldest first
     }
 
     static final class Call {
@@ -141,6 +142,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         o.status = Usertype.PayStatus.PayStatusPaid;
         Account a = accounts.get(o.userId);
         a.balance += o.item.amount + o.item.bonus;
+        book(a, o.item.amount + o.item.bonus, o.item.vipDays > 0 ? Usertype.SourceType.SourceBuyVip : Usertype.SourceType.SourceRecharge);
         a.deposit += o.item.price;
         if (o.item.vipDays > 0) a.vipEndAt = Math.max(a.vipEndAt, now()) + (long) o.item.vipDays * DAY;
         LOG.info("order " + orderId + " paid: user " + a.id + " balance " + a.balance);
@@ -227,6 +229,11 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
 
     private boolean vip(Account a) { return a.vipEndAt > now(); }
 
+    /** Books a change of the user's diamonds in their account history. */
+    private void book(Account a, int amount, Usertype.SourceType source) {
+        a.transactions.add(Usertype.Transaction.newBuilder().setAmount(amount).setCreatedAt((int) now()).setSourceType(source).build());
+    }
+
     private Usertype.User user(Account a, boolean isNew) {
         String areaName = data.areas.stream().filter(x -> x.id == a.areaId).map(x -> x.name).findFirst().orElse("");
         return Usertype.User.newBuilder().setId(a.id).setNickname(a.nickname).setAvatar(a.avatar)
@@ -305,6 +312,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         boolean charged = false;
         while (c.minutes < due && a.balance >= c.price) {
             a.balance -= c.price;
+            book(a, -c.price, Usertype.SourceType.SourceVideoCall);
             c.minutes++;
             charged = true;
         }
@@ -739,6 +747,19 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
     }
 
     @Override
+    public void getTransactionList(User.TransactionListRequest req, StreamObserver<User.TransactionListReply> out) {
+        reply(out, () -> {
+            Account a = me();
+            List<Integer> newestFirst = new ArrayList<>();  // positions in the history, 1-based
+            for (int i = a.transactions.size(); i > 0; i--) newestFirst.add(i);
+            List<Integer> page = page(newestFirst, i -> i, req.getCursor(), count(req.getCount(), 100), true);
+            User.TransactionListReply.Builder b = User.TransactionListReply.newBuilder().setCursor(next(page, i -> i, req.getCursor()));
+            page.forEach(i -> b.addTransactions(a.transactions.get(i - 1)));
+            return b.build();
+        });
+    }
+
+    @Override
     public void getGiftConfig(User.GiftConfigRequest req, StreamObserver<User.GiftConfigReply> out) {
         reply(out, () -> {
             int area = area(me());
@@ -763,6 +784,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
             int cost = g.price * req.getQuantity();
             if (a.balance < cost) throw fail(Status.RESOURCE_EXHAUSTED, "balance " + a.balance + " < " + cost);
             a.balance -= cost;
+            book(a, -cost, Usertype.SourceType.SourceGift);
             incomes.add(new Income(x.id, cost, now()));
             Call c = calls.get(req.getCallId());
             if (c != null && c.userId == a.id && c.anchorId == x.id) c.giftExpense += cost;
@@ -899,6 +921,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
             if (a.vipRewardDay == now() / DAY) throw fail(Status.ALREADY_EXISTS, "reward already taken today");
             a.vipRewardDay = now() / DAY;
             a.balance += data.config.vipRewardDiamond;
+            book(a, data.config.vipRewardDiamond, Usertype.SourceType.SourceOther);
             pushBalance(a);
             return User.RecordVIPActionReply.newBuilder().setUser(user(a, false)).build();
         });
@@ -972,6 +995,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
             int diamonds = coins / data.config.coinsPerDiamond;
             a.coin -= diamonds * data.config.coinsPerDiamond;
             a.balance += diamonds;
+            book(a, diamonds, Usertype.SourceType.SourceTask);
             pushBalance(a);
             return User.CoinExchangeReply.newBuilder().setDiamond(diamonds).build();
         });

@@ -225,6 +225,12 @@ public class BackendServerTest {
         assertEquals(List.of(2005, 2001), records.getRecordsList().stream().map(Usertype.CallRecord::getAnchorId).collect(Collectors.toList()));
         User.GetRankReply rank = s.getRank(Usertype.Empty.getDefaultInstance());  // 180 + 100 for Lina, 200 for Ava
         assertEquals(List.of(2001, 2005), rank.getDailyList().stream().map(Usertype.RankInfo::getAnchorId).collect(Collectors.toList()));
+        // the account history, newest first, page by page
+        User.TransactionListReply history = s.getTransactionList(User.TransactionListRequest.newBuilder().setCount(4).build());
+        assertEquals(List.of(-100, -100, -100, -60), history.getTransactionsList().stream().map(Usertype.Transaction::getAmount).collect(Collectors.toList()));
+        assertEquals(Usertype.SourceType.SourceGift, history.getTransactions(2).getSourceType());
+        history = s.getTransactionList(User.TransactionListRequest.newBuilder().setCursor(history.getCursor()).build());
+        assertEquals(List.of(-60, -60, 550), history.getTransactionsList().stream().map(Usertype.Transaction::getAmount).collect(Collectors.toList()));
         link.onCompleted();
     }
 

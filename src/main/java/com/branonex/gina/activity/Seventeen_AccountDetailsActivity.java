@@ -50,12 +50,9 @@ public class Seventeen_AccountDetailsActivity extends BaseActivity_Seventeen {
         getTransactions();
     }
 
-    /**
-     * The reply's transactions replace the list. TransactionListReply declares no fields in
-     * user.proto yet, so until it carries the transactions the empty layout is shown.
-     */
+    /** The newest transactions replace the list. */
     private void getTransactions() {
-        User.TransactionListRequest request = User.TransactionListRequest.getDefaultInstance();
+        User.TransactionListRequest request = User.TransactionListRequest.newBuilder().setCount(50).build();
         GrpcChannelManager.getOrCreateInstance().createStub().getTransactionList(request, new SimpleStreamObserver<User.TransactionListReply>() {
             @Override
             public void onError(Throwable throwable) {
@@ -67,7 +64,7 @@ public class Seventeen_AccountDetailsActivity extends BaseActivity_Seventeen {
             @Override
             protected void onSuccess(User.TransactionListReply reply) {
                 smartrefreshlayout.finishRefresh();
-                showList(new ArrayList<>());
+                showList(reply.getTransactionsList());
             }
         });
     }

@@ -20,9 +20,18 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.grpc.InsecureChannelCredentials;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.MetadataUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.branonex.gina.utils.UserStore;
+
+import pb.user.UserSdkGrpc;
 import stub.backend.BackendServer;
 
 /**
@@ -31,6 +40,7 @@ import stub.backend.BackendServer;
  */
 public final class AppDriver {
     public final BackendServer backend;
+    private ManagedChannel channel;
     private final List<String> log = new ArrayList<>();
     private final Handler logHandler = new Handler() {
         @Override
@@ -49,8 +59,40 @@ public final class AppDriver {
         }
     };
 
+    /**
+     * The app's process-wide singletons. Robolectric gives each test a new Application but keeps the
+     * classes, so these would carry the test before's session (its preferences, token, channel to that
+     * test's backend, event subscribers) into the next; {@link #AppDriver()} drops them, as a new process
+     * would start without them.
+     */
+    private static final String[] SINGLETONS = {
+            "com.branonex.gina.utils.PreferenceHelper", "com.branonex.gina.utils.prefs.AppSettings",
+            "com.branonex.gina.utils.UserStore", "com.branonex.gina.api.GrpcChannelManager",
+            "com.branonex.gina.api.GrpcLongLinkManager", "com.branonex.gina.im.RtmManager",
+            "com.branonex.gina.im.RtcEngineHolder", "com.branonex.gina.bean.Seventeen_DisturbTimer",
+            "com.branonex.gina.utils.AppProgressManager", "com.branonex.gina.language.LanguageManager",
+            "org.greenrobot.eventbus.EventBus"};
+
+    private static void dropSingletons() throws Exception {
+        com.branonex.gina.api.GrpcChannelManager channels = com.branonex.gina.api.GrpcChannelManager.getInstance();
+        if (channels != null) {
+            channels.release();
+        }
+        for (String name : SINGLETONS) {
+            Class<?> c = Class.forName(name);
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+
     /** Starts the backend on a free loopback port and points the app's settings at this machine. */
     public AppDriver() throws Exception {
+        dropSingletons();
         backend = new BackendServer(0, Paths.get("stubs/backend-data.json"), () -> System.currentTimeMillis() / 1000).start();
         Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
         System.setProperty("gina.backend.host", "127.0.0.1");
@@ -61,6 +103,9 @@ public final class AppDriver {
 
     public void stop() throws InterruptedException {
         Logger.getLogger(BackendServer.LOG_NAME).removeHandler(logHandler);
+        if (channel != null) {
+            channel.shutdownNow();
+        }
         backend.stop();
     }
 
@@ -75,6 +120,35 @@ public final class AppDriver {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, "com.branonex.gina.activity.Seventeen_SplashActivity");
         return Robolectric.buildActivity(com.branonex.gina.activity.Seventeen_SplashActivity.class, intent).setup().get();
+    }
+
+    /** Logs in by email code through the screens, from the launcher on; returns the screen login opens. */
+    public Activity loginByEmail(String email) throws Exception {
+        Activity screen = next(launch());
+        click(screen, R.id.cb_agree);
+        click(screen, R.id.rl_login_sms);
+        screen = next(screen);
+        type(screen, R.id.et_email, email);
+        click(screen, R.id.btn_next);
+        screen = next(screen);
+        type(screen, R.id.et_code, codeFromLog(email));
+        click(screen, R.id.btn_login);
+        return next(screen);
+    }
+
+    /**
+     * A client of the backend of its own (not the app's channel), signed in with the session token the
+     * app holds: to ask the backend what it now holds for the user.
+     */
+    public UserSdkGrpc.UserSdkBlockingStub api() {
+        if (channel == null) {
+            channel = OkHttpChannelBuilder.forAddress("127.0.0.1", backend.port(), InsecureChannelCredentials.create()).build();
+        }
+        Metadata h = new Metadata();
+        h.put(Metadata.Key.of("appkey", Metadata.ASCII_STRING_MARSHALLER), "YOUR_APP_KEY");
+        h.put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), UserStore.getInstance().getToken());
+        return UserSdkGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(h))
+                .withDeadlineAfter(10, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** Runs the main looper (and waits for the backend's answers) until the condition holds. */
@@ -117,6 +191,39 @@ public final class AppDriver {
         }
         v.performClick();
         waitFor(() -> true, 0);
+    }
+
+    /** The fragment of the given class the screen holds (a tab of the main screen). */
+    public static <T extends androidx.fragment.app.Fragment> T fragment(Activity a, Class<T> cls) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " on " + a.getClass().getSimpleName());
+    }
+
+    /** The names (tv_title) of the anchor rows a list shows. */
+    public static List<String> names(android.view.ViewGroup list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (t != null && t.isShown()) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The row of a list that shows the given anchor name. */
+    public static View row(android.view.ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (t != null && name.contentEquals(t.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + name + " in " + names(list));
     }
 
     public void type(Activity a, int id, String text) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 
@@ -24,7 +25,7 @@ public class Seventeen_GiftListAdapter extends Seventeen_CommonAdapter<Usertype.
     public Seventeen_GiftListAdapter(Context context,int currentPage) {
         super(context, 2131493276, new ArrayList<>());
         this.currentPage = currentPage ;
-        giftSelectAnim = AnimationUtils.loadAnimation(context, 2130772026);
+        giftSelectAnim = AnimationUtils.loadAnimation(context, R.anim.gift_select_anim);
         //如果是第一页，则默认选中第一个礼物
         if (currentPage == 0 && selectPosition == -1) {
             selectPosition = 0;

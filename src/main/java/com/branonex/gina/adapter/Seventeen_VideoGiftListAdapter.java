@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 
@@ -37,7 +38,7 @@ public class Seventeen_VideoGiftListAdapter extends Seventeen_CommonAdapter<User
         super(context,  2131493295, new ArrayList<Usertype.GiftConfig>());
         this.currentPage=currentPage;
         // One Animation instance is shared by every item in this adapter.
-        giftSelectAnim = AnimationUtils.loadAnimation(context,2130772026);
+        giftSelectAnim = AnimationUtils.loadAnimation(context,R.anim.gift_select_anim);
         if (currentPage==0){
             if (selectPosition==-1){
                 selectPosition=0;

@@ -284,7 +284,7 @@ public class Dialog_Match3 extends Dialog {
 
         // 使用动画资源
         rlCard.setCameraDistance(16000 * context.getResources().getDisplayMetrics().density);
-        Animation animation = AnimationUtils.loadAnimation(context, 2130772033);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.match_card_anim);
         rlCard.startAnimation(animation);
 
         // 属性动画

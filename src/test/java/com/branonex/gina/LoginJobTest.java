@@ -14,6 +14,7 @@ import com.branonex.gina.activity.Seventeen_LoginActivity;
 import com.branonex.gina.activity.Seventeen_LoginCodeActivity;
 import com.branonex.gina.activity.Seventeen_LoginEmailActivity;
 import com.branonex.gina.activity.Seventeen_MainActivity;
+import com.branonex.gina.activity.Seventeen_SetActivity;
 import com.branonex.gina.fragment.ChatFragment;
 import com.branonex.gina.fragment.MainFragment_V3;
 import com.branonex.gina.fragment.MineFragment;
@@ -28,8 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J1.1: the email-code login, from the launcher to the main screen and its five tabs. */
+/**
+ * J1.1: the email-code login, from the launcher to the main screen and its five tabs; J1.6: logout from
+ * the settings screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private AppDriver app;
@@ -84,5 +89,18 @@ public class LoginJobTest {
         assertEquals(View.VISIBLE, email.findViewById(R.id.tv_email_error).getVisibility());
         assertNull(app.codeFromLog("a@mail.test"));
         assertNull(org.robolectric.Shadows.shadowOf(email).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutFromSettingsReturnsToLoginAndARelaunchStaysThere() throws Exception {
+        Activity main = app.loginByEmail("out@mail.test");
+        app.click(main, R.id.tab_mine);
+        AppDriver.fragment(main, MineFragment.class).requireView().findViewById(R.id.iv_setting).performClick();
+        Activity settings = app.next(main);
+        assertTrue(settings instanceof Seventeen_SetActivity);
+        app.click(settings, R.id.rl_logout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.next(main) instanceof Seventeen_LoginActivity);
+        assertTrue(app.next(app.launch()) instanceof Seventeen_LoginActivity);
     }
 }

@@ -61,8 +61,8 @@ public final class AppDriver {
 
     /**
      * The app's process-wide singletons. Robolectric gives each test a new Application but keeps the
-     * classes, so these would carry the test before's session (its preferences, token, channel to that
-     * test's backend, event subscribers) into the next; {@link #AppDriver()} drops them, as a new process
+     * classes, so these would carry the previous test's session (its preferences, token, channel to that
+     * test's backend, event subscribers) into the next one; {@link #AppDriver()} drops them, as a new process
      * would start without them.
      */
     private static final String[] SINGLETONS = {

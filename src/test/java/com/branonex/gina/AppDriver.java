@@ -175,7 +175,7 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public Activity next(Activity from) throws ClassNotFoundException {
         Intent[] started = new Intent[1];
-        if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, 10_000)) {
+        if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, 20_000)) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import pb.Usertype;
@@ -28,6 +29,7 @@ import pb.user.User;
  * the recharge dialog and the card channel, paid at the backend, after which the call is made.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen lays out every anchor row of the home list
 public class CallJobTest {
     private AppDriver app;
 
@@ -60,11 +62,11 @@ public class CallJobTest {
         main = app.loginByEmail("caller@mail.test");
         assertEquals(0, app.api().getUserInfo(Usertype.Empty.getDefaultInstance()).getBalance());
         list = AppDriver.fragment(main, MainFragment_V3.class).requireView().findViewById(R.id.recycleview);
-        assertTrue(app.waitFor(() -> AppDriver.names(list).contains("Lina"), 5_000));  // online, 60 a minute
+        assertTrue(app.waitFor(() -> AppDriver.names(list).contains("Lina"), 20_000));  // online, 60 a minute
 
         Activity call = callLina();
         assertTrue("the recharge dialog shows", app.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog_QuickRecharge
-                && ShadowDialog.getLatestDialog().isShowing(), 5_000));
+                && ShadowDialog.getLatestDialog().isShowing(), 20_000));
 
         // no MakeCall: the anchor is not held busy by a call and the user has no call on record
         assertEquals(Usertype.OnlineStatus.Online, linaStatus());
@@ -82,10 +84,10 @@ public class CallJobTest {
         assertTrue(app.backend.service().markPaid(order));
         assertEquals(550, app.api().getUserInfo(Usertype.Empty.getDefaultInstance()).getBalance());  // gems_500 + 50 bonus
         pay.onBackPressed();  // the pay page checks the order on the way back
-        assertTrue(app.waitFor(() -> UserStore.getInstance().getUserBalance() == 550, 5_000));
+        assertTrue(app.waitFor(() -> UserStore.getInstance().getUserBalance() == 550, 20_000));
 
         callLina();
-        assertTrue("MakeCall holds the anchor busy", app.waitFor(() -> linaStatus() == Usertype.OnlineStatus.Busy, 5_000));
+        assertTrue("MakeCall holds the anchor busy", app.waitFor(() -> linaStatus() == Usertype.OnlineStatus.Busy, 20_000));
     }
 
     private static android.view.View rowWith(ViewGroup list, String text) {

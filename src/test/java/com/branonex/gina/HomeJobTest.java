@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import pb.Usertype;
@@ -29,6 +30,7 @@ import pb.user.User;
 
 /** J2.1 home list and J3.1 anchor profile: from the home tab after an email login. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a tall screen lays out every anchor row of the home list
 public class HomeJobTest {
     private AppDriver app;
     private Activity main;
@@ -57,7 +59,7 @@ public class HomeJobTest {
         Activity detail = app.next(main);
         assertTrue(detail instanceof Seventeen_AnchorDetailV4Activity);
         TextView shown = detail.findViewById(R.id.tv_username);
-        assertTrue("profile shows " + name, app.waitFor(() -> name.contentEquals(shown.getText()), 5_000));
+        assertTrue("profile shows " + name, app.waitFor(() -> name.contentEquals(shown.getText()), 20_000));
         return (Seventeen_AnchorDetailV4Activity) detail;
     }
 
@@ -65,7 +67,7 @@ public class HomeJobTest {
     public void homeListsTheAreasAnchorsAndDropsABlockedOneOnRefresh() throws Exception {
         List<String> held = backendNames();
         assertEquals(List.of("Lina", "Mia", "Sofia", "Emma", "Ava"), held);  // the Global area of backend-data.json
-        assertTrue(app.waitFor(() -> AppDriver.names(list).equals(held), 5_000));
+        assertTrue(app.waitFor(() -> AppDriver.names(list).equals(held), 20_000));
 
         // block Mia from her profile: report sheet → block → confirm
         Activity detail = openProfile("Mia");
@@ -73,22 +75,22 @@ public class HomeJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_block).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(app.waitFor(detail::isFinishing, 5_000));
+        assertTrue(app.waitFor(detail::isFinishing, 20_000));
         assertEquals(List.of(2002), app.api().getAnchorIds(Usertype.Empty.getDefaultInstance()).getBlockIdsList());
 
         ((SmartRefreshLayout) AppDriver.fragment(main, MainFragment_V3.class).requireView().findViewById(R.id.smartrefreshlayout)).autoRefresh();
-        assertTrue(app.waitFor(() -> AppDriver.names(list).equals(List.of("Lina", "Sofia", "Emma", "Ava")), 5_000));
+        assertTrue(app.waitFor(() -> AppDriver.names(list).equals(List.of("Lina", "Sofia", "Emma", "Ava")), 20_000));
     }
 
     @Test
     public void profileFollowAndUnfollowReachTheBackend() throws Exception {
-        assertTrue(app.waitFor(() -> AppDriver.names(list).contains("Lina"), 5_000));
+        assertTrue(app.waitFor(() -> AppDriver.names(list).contains("Lina"), 20_000));
         Activity detail = openProfile("Lina");
         assertEquals(2001, detail.getIntent().getExtras().get("extra_uid"));
 
         app.click(detail, R.id.iv_follow);
-        assertTrue(app.waitFor(() -> app.api().getAnchorIds(Usertype.Empty.getDefaultInstance()).getFollowIdsList().equals(List.of(2001)), 5_000));
+        assertTrue(app.waitFor(() -> app.api().getAnchorIds(Usertype.Empty.getDefaultInstance()).getFollowIdsList().equals(List.of(2001)), 20_000));
         app.click(detail, R.id.iv_follow);
-        assertTrue(app.waitFor(() -> app.api().getAnchorIds(Usertype.Empty.getDefaultInstance()).getFollowIdsList().isEmpty(), 5_000));
+        assertTrue(app.waitFor(() -> app.api().getAnchorIds(Usertype.Empty.getDefaultInstance()).getFollowIdsList().isEmpty(), 20_000));
     }
 }

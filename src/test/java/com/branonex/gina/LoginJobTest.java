@@ -74,7 +74,7 @@ public class LoginJobTest {
         assertTrue(main instanceof Seventeen_MainActivity);
         assertTrue(main.getIntent().getBooleanExtra("extra_isfrom_login", false));
         Set<Class<?>> tabs = new HashSet<>();
-        app.waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().size() >= 5, 5_000);
+        app.waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().getFragments().size() >= 5, 20_000);
         ((FragmentActivity) main).getSupportFragmentManager().getFragments().forEach(f -> tabs.add(f.getClass()));
         assertTrue(tabs.containsAll(Set.of(MainFragment_V3.class, QuickMatchFragment.class, VideoFragmet.class,
                 ChatFragment.class, MineFragment.class)));

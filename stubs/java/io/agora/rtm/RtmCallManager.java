@@ -59,25 +59,15 @@ public class RtmCallManager {
     }
 
     public void acceptRemoteInvitation(RemoteInvitation invitation, ResultCallback<Void> callback) {
-        if (!client.isLoggedIn()) {
-            fail(callback, RtmClient.ERR_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
-        if (invitation == null || invitation.getState() != RemoteInvitation.STATE_RECEIVED) {
-            fail(callback, ERR_INVALID_STATE, "invitation not pending");
-            return;
-        }
-        invitation.setState(RemoteInvitation.STATE_ACCEPTED);
-        if (callback != null) {
-            callback.onSuccess(null);
-        }
-        RtmCallEventListener l = listener;
-        if (l != null) {
-            l.onRemoteInvitationAccepted(invitation);
-        }
+        answer(invitation, callback, true);
     }
 
     public void refuseRemoteInvitation(RemoteInvitation invitation, ResultCallback<Void> callback) {
+        answer(invitation, callback, false);
+    }
+
+    /** Accepts or refuses a pending incoming invitation, then tells the listener. */
+    private void answer(RemoteInvitation invitation, ResultCallback<Void> callback, boolean accept) {
         if (!client.isLoggedIn()) {
             fail(callback, RtmClient.ERR_NOT_LOGGED_IN, "not logged in");
             return;
@@ -86,13 +76,17 @@ public class RtmCallManager {
             fail(callback, ERR_INVALID_STATE, "invitation not pending");
             return;
         }
-        invitation.setState(RemoteInvitation.STATE_REFUSED);
+        invitation.setState(accept ? RemoteInvitation.STATE_ACCEPTED : RemoteInvitation.STATE_REFUSED);
         if (callback != null) {
             callback.onSuccess(null);
         }
         RtmCallEventListener l = listener;
         if (l != null) {
-            l.onRemoteInvitationRefused(invitation);
+            if (accept) {
+                l.onRemoteInvitationAccepted(invitation);
+            } else {
+                l.onRemoteInvitationRefused(invitation);
+            }
         }
     }
 

@@ -61,17 +61,10 @@ public class ImageMessage extends MessageContent {
             if (mediaUrl != null) {
                 json.put("imageUri", mediaUrl.toString());
             }
-            if (getExtra() != null) {
-                json.put("extra", getExtra());
-            }
-            JSONObject user = getJSONUserInfo();
-            if (user != null) {
-                json.put("user", user);
-            }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return json.toString().getBytes(StandardCharsets.UTF_8);
+        return withExtraAndUser(json);
     }
 
     public static final Creator<ImageMessage> CREATOR = new Creator<ImageMessage>() {

@@ -56,17 +56,10 @@ public class TextMessage extends MessageContent {
         JSONObject json = new JSONObject();
         try {
             json.put("content", content == null ? "" : content);
-            if (getExtra() != null) {
-                json.put("extra", getExtra());
-            }
-            JSONObject user = getJSONUserInfo();
-            if (user != null) {
-                json.put("user", user);
-            }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return json.toString().getBytes(StandardCharsets.UTF_8);
+        return withExtraAndUser(json);
     }
 
     public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {

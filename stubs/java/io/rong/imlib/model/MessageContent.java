@@ -71,6 +71,22 @@ public abstract class MessageContent implements Parcelable {
         return json;
     }
 
+    /** The message's own fields in json, plus extra and user when set, as UTF-8 bytes. */
+    protected byte[] withExtraAndUser(JSONObject json) {
+        try {
+            if (extra != null) {
+                json.put("extra", extra);
+            }
+            JSONObject user = getJSONUserInfo();
+            if (user != null) {
+                json.put("user", user);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Reverse of getJSONUserInfo; null when the object has no "id". */
     public UserInfo parseJsonToUserInfo(JSONObject json) {
         if (json == null || TextUtils.isEmpty(json.optString("id"))) {

@@ -146,10 +146,14 @@ public class BackendServerTest {
         User.AnchorListReply p3 = s.getAnchorList(rec.setCursor(p2.getCursor()).build());
         assertEquals(List.of(2001, 2002), ids(p1));
         assertEquals(List.of(2003, 2004), ids(p2));
-        assertEquals(List.of(2005), ids(p3));
-        assertEquals(List.of(), ids(s.getAnchorList(rec.setCursor(p3.getCursor()).build())));
+        assertEquals(List.of(2005, 2006), ids(p3));
+        User.AnchorListReply rest = s.getAnchorList(rec.setCursor(p3.getCursor()).setCount(100).build());
+        assertEquals(2020, (int) ids(rest).get(ids(rest).size() - 1));
+        assertEquals(List.of(), ids(s.getAnchorList(rec.setCursor(rest.getCursor()).setCount(2).build())));
         assertEquals(List.of(2101, 2102), ids(stub(login("bob@mail.test", new AtomicReference<>()), "2").getAnchorList(rec.setCursor("").build())));
-        assertEquals(List.of(2001, 2002, 2005), ids(s.getAnchorList(User.AnchorListRequest.newBuilder().setType(User.AnchorListType.AnchorListMatch).build())));
+        List<Integer> online = new java.util.ArrayList<>(List.of(2001, 2002, 2005));
+        java.util.stream.IntStream.rangeClosed(2006, 2020).forEach(online::add);  // the match list: the area's online anchors
+        assertEquals(online, ids(s.getAnchorList(User.AnchorListRequest.newBuilder().setType(User.AnchorListType.AnchorListMatch).build())));
 
         s.changeAnchorRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(2002).setOpType(User.RelationOpType.RelationFollow).build());
         s.changeAnchorRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(2001).setOpType(User.RelationOpType.RelationBlock).build());

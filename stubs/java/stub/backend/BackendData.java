@@ -22,6 +22,8 @@ final class BackendData {
     List<Gift> gifts = new ArrayList<>();
     List<Task> tasks = new ArrayList<>();
     List<Moment> moments = new ArrayList<>();
+    List<Integer> browseRecords = new ArrayList<>();  // anchors who saw each new user's profile, latest first
+    List<Earning> earnings = new ArrayList<>();        // anchors' call income before the start (the rank)
 
     static final class Config {
         String appKey = "";
@@ -64,6 +66,8 @@ final class BackendData {
     static final class Task { String code = "", type = "TaskSignIn", name = ""; int num = 1, reward; boolean listShow = true; }
 
     static final class Moment { long id; int anchorId; }
+
+    static final class Earning { int anchorId, amount, daysAgo; }
 
     static BackendData load(Path file) throws IOException {
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

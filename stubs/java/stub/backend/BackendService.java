@@ -71,6 +71,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         long vipEndAt, createdAt, vipRewardDay = -1, taskDay = -1;
         final Set<Integer> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>();
         final Set<Long> likes = new HashSet<>();
+        final List<Integer> browsedBy = new ArrayList<>();  // anchors who saw this user's profile, latest first
         final Map<String, int[]> tasks = new HashMap<>();  // code -> {done, finished/claimed, coins}
         final List<Usertype.Transaction> transactions = new ArrayList<>();  // diamond changes, oldest first
     }
@@ -124,6 +125,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         this.data = data;
         this.clock = clockSeconds;
         for (BackendData.Anchor a : data.anchors) anchors.put(a.id, a);
+        for (BackendData.Earning e : data.earnings) incomes.add(new Income(e.anchorId, e.amount, now() - (long) e.daysAgo * DAY));
         uploads = Files.createTempDirectory("backend-uploads");
     }
 
@@ -445,6 +447,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
                 a.balance = data.config.newUserBalance;
                 a.createdAt = now();
                 a.rtmToken = "rtm-" + a.id + "-" + hex(16);
+                a.browsedBy.addAll(data.browseRecords);
                 accounts.put(a.id, a);
                 byAuth.put(key, a);
             }
@@ -634,8 +637,18 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
 
     @Override
     public void getBrowseRecord(Usertype.Empty req, StreamObserver<User.BrowseRecordReply> out) {
-        // "Who saw me" lists anchors who opened the user's profile; no anchor side runs here.
-        reply(out, () -> { me(); return User.BrowseRecordReply.getDefaultInstance(); });
+        // "Who saw me" lists anchors who opened the user's profile: no anchor side runs here, so
+        // these are the ones seeded for each new user.
+        reply(out, () -> {
+            Account a = me();
+            User.BrowseRecordReply.Builder b = User.BrowseRecordReply.newBuilder();
+            for (int i = 0; i < a.browsedBy.size(); i++) {
+                BackendData.Anchor x = anchor(a.browsedBy.get(i));
+                b.addRecords(Usertype.BrowseRecord.newBuilder().setId(i + 1).setAnchorId(x.id).setNickname(x.nickname)
+                        .setAvatar(x.avatar).setBirthday(x.birthday).setOnlineStatus(status(x.id)));
+            }
+            return b.build();
+        });
     }
 
     @Override
@@ -658,6 +671,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
             Account a = me();
             if (data.moments.stream().noneMatch(m -> m.id == req.getEntityId())) throw fail(Status.NOT_FOUND, "no moment");
             if (req.getCount() > 0) a.likes.add(req.getEntityId()); else a.likes.remove(req.getEntityId());
+            LOG.info("user " + a.id + (req.getCount() > 0 ? " likes" : " unlikes") + " moment " + req.getEntityId());
             return Usertype.Empty.getDefaultInstance();
         });
     }

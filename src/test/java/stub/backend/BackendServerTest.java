@@ -227,8 +227,8 @@ public class BackendServerTest {
 
         User.CallRecordListReply records = s.getCallRecordList(User.CallRecordListRequest.newBuilder().build());
         assertEquals(List.of(2005, 2001), records.getRecordsList().stream().map(Usertype.CallRecord::getAnchorId).collect(Collectors.toList()));
-        User.GetRankReply rank = s.getRank(Usertype.Empty.getDefaultInstance());  // 180 + 100 for Lina, 200 for Ava
-        assertEquals(List.of(2001, 2005), rank.getDailyList().stream().map(Usertype.RankInfo::getAnchorId).collect(Collectors.toList()));
+        User.GetRankReply rank = s.getRank(Usertype.Empty.getDefaultInstance());  // 180 + 100 + seeded 120 for Lina, seeded 240 for Mia, 200 for Ava
+        assertEquals(List.of(2001, 2002, 2005), rank.getDailyList().stream().map(Usertype.RankInfo::getAnchorId).collect(Collectors.toList()));
         // the account history, newest first, page by page
         User.TransactionListReply history = s.getTransactionList(User.TransactionListRequest.newBuilder().setCount(4).build());
         assertEquals(List.of(-100, -100, -100, -60), history.getTransactionsList().stream().map(Usertype.Transaction::getAmount).collect(Collectors.toList()));

@@ -298,30 +298,27 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                     }
                     String getStatus = getResources().getString(R.string.event_offline);
                     int colorResource = ContextCompat.getColor(Seventeen_FollowedActivity.this, R.color.offline);
-                    // Offline is the default for any ordinal that is not listed, including 0.
+                    // Offline is the default for any status that is not listed.
                     Drawable drawable = getResources().getDrawable(R.drawable.event_offline_bg);
-                    // the label is chosen by the status' position in its enum
-                    switch (status.ordinal()) {
-                        // These case numbers depend on the order in which OnlineStatus is
-                        // declared. Reordering that enum changes the labels.
-                        case 1:
+                    switch (status) {
+                        case Online:
                             getStatus = getResources().getString(R.string.event_gone);
                             colorResource = ContextCompat.getColor(Seventeen_FollowedActivity.this, R.color.seventeen_gone);
                             drawable = getResources().getDrawable(R.drawable.event_busy_bg);
                             break;
-                        case 2:
+                        case Offline:
                             getStatus = getResources().getString(R.string.event_offline);
                             colorResource = ContextCompat.getColor(Seventeen_FollowedActivity.this, R.color.offline);
                             drawable = getResources().getDrawable(R.drawable.event_offline_bg);
                             break;
-                        case 3:
+                        case Busy:
                             getStatus = getResources().getString(R.string.event_busy);
                             colorResource = ContextCompat.getColor(Seventeen_FollowedActivity.this, R.color.seventeen_busy);
                             drawable = getResources().getDrawable(R.drawable.event_busy_bg);
                             break;
                     }
                     // The call icon or the animation depends only on Online, separately from the
-                    // ordinal switch.
+                    // switch.
                     if (status == Usertype.OnlineStatus.Online) {
                         holder.iv_video_call.setVisibility(View.GONE);
                         holder.lottie_video_call.setVisibility(View.VISIBLE);

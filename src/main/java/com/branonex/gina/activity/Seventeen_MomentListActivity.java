@@ -21,7 +21,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.BlackHostEvent;
+import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.UserStore;
 
@@ -175,7 +175,7 @@ public class Seventeen_MomentListActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(BlackHostEvent valueEvent) {
+    public void onMessage(HostBlockedEvent valueEvent) {
         if (valueEvent != null) {
             int feedid = valueEvent.getValue();
             List<Usertype.Moment> anchorListRep = mAdapter.getDatas();

@@ -18,8 +18,8 @@ import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
-import com.branonex.gina.event.BlackHostEvent;
-import com.branonex.gina.event.ReportHostEvent;
+import com.branonex.gina.event.HostBlockedEvent;
+import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.fragment.PhotoDetailFragment;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.UserStore;
@@ -123,7 +123,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                         append(uid).toString();
                 UserStore.getInstance().setBlackHosts(s);
                 coil.util.a.s0(getString(R.string.black2));
-                EventBus.getDefault().post(new BlackHostEvent(uid));
+                EventBus.getDefault().post(new HostBlockedEvent(uid));
                 finish();
             }
         });
@@ -136,7 +136,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                 String s = new StringBuilder().append(UserStore.getInstance().getReportHosts()).append(",").
                         append(uid).toString();
                 UserStore.getInstance().setReportHosts(s);
-                EventBus.getDefault().post(new ReportHostEvent(uid));
+                EventBus.getDefault().post(new HostReportedEvent(uid));
                 coil.util.a.t0(getString(2131755272));
                 finish();
             }

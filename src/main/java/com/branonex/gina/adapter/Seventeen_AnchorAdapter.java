@@ -164,20 +164,19 @@ public class Seventeen_AnchorAdapter extends RecyclerView.Adapter<RecyclerView.V
             ImageLoader.loadImage(mContext,info.getAvatar(),mHolder.iv_head);
             //判断在线状态显示on busy offline
             String status=mContext.getResources().getString(R.string.vc_chat_profile_online);
-            // These are the defaults: a status ordinal other than 1, 2 or 3 keeps the online text
-            // and color.
+            // These are the defaults: a status other than Online, Busy or Offline keeps the online
+            // text and color.
             int color = ContextCompat.getColor(mContext, R.color.vc_online_color);
-            // cases are the ordinals of Usertype.OnlineStatus
-            switch (info.getStatus().ordinal()){
-                case 2:
+            switch (info.getStatus()){
+                case Online:
                     status= mContext.getResources().getString(R.string.vc_chat_profile_online);
                     color=ContextCompat.getColor(mContext, R.color.vc_online_color);
                     break;
-                case 3:
+                case Busy:
                     status=mContext.getResources().getString(R.string.vc_chat_profile_busy);
                     color=ContextCompat.getColor(mContext, R.color.vc_busy_color);
                     break;
-                case 1:
+                case Offline:
                     status=mContext.getResources().getString(R.string.vc_chat_profile_offline);
                     color=ContextCompat.getColor(mContext, R.color.vc_offline_color);
                     break;

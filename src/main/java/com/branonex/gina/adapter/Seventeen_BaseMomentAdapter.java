@@ -111,6 +111,16 @@ public abstract class Seventeen_BaseMomentAdapter<VH extends Seventeen_BaseMomen
         });
     }
 
+    /** Gets the anchor of anchorId as the backend holds it (status, price) and hands it to call. */
+    final void withAnchor(int anchorId, java.util.function.Consumer<Usertype.AnchorInfo> call) {
+        UserApi.getAnchorInfo2(anchorId, new SimpleStreamObserver<Usertype.AnchorInfo>() {
+            @Override
+            protected void onSuccess(Usertype.AnchorInfo anchor) {
+                call.accept(anchor);
+            }
+        });
+    }
+
     /**
      * Report button of one row: opens the report dialog for the row's anchor, with the subclass's
      * callback (reportListener), which reports through adapter.

@@ -127,14 +127,14 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
         // The price is followed by a string resource used as a suffix.
         holder.price.setText(anchor.getPrice() + mContext.getString(2131755659));
         ImageLoader.loadImage(mContext, anchor.getAvatar(), holder.avatar);
-        // The label is the enum constant's toString. Only ordinals 2 and 3 get their own colour,
+        // The label is the enum constant's toString. Only Online and Busy get their own colour,
         // and every other value gets the default.
         holder.status.setText(anchor.getStatus().toString());
-        switch (anchor.getStatus().ordinal()) {
-            case 2:
+        switch (anchor.getStatus()) {
+            case Online:
                 holder.status.setTextColor(mContext.getResources().getColor(2131099906));
                 break;
-            case 3:
+            case Busy:
                 holder.status.setTextColor(mContext.getResources().getColor(2131099919));
                 break;
             default:

@@ -39,7 +39,7 @@ public class Seventeen_DetailMomentAdapter extends Seventeen_BaseMomentAdapter<S
         holder.ivReport.setOnClickListener(new DetailMomentHost(this, moment, position));
         holder.ivVideoCall.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onAnchorClick(Usertype.AnchorInfo.newBuilder().setId(moment.getEntityId()).build());
+                withAnchor(moment.getEntityId(), listener::onAnchorClick);
             }
         });
         holder.itemView.setOnClickListener(v -> {

@@ -135,23 +135,23 @@ public class Seventeen_FollowAdapter extends RecyclerView.Adapter<Seventeen_Foll
         int age = DateUtils.getYearsSince(bean.getBirthday() * 1000L);
         holder.tv_age.setText(age + "");
 
-        // These defaults match case 2, so ordinal 0 or any ordinal above 3 renders like case 2.
+        // These defaults match Online, so a status the switch does not list renders like Online.
         String statusStr = mContext.getResources().getString(2131755411);
         int textColor = ContextCompat.getColor(mContext, 2131099758);
         Drawable mDrawable = mContext.getResources().getDrawable(2131231568);
-        // status text, color and background chosen by the OnlineStatus ordinal
-        switch (bean.getStatus().ordinal()) {
-            case 1:
+        // status text, color and background chosen by the OnlineStatus
+        switch (bean.getStatus()) {
+            case Offline:
                 statusStr = mContext.getResources().getString(2131755410);
                 textColor = ContextCompat.getColor(mContext, 2131099915);
                 mDrawable = mContext.getResources().getDrawable(2131231585);
                 break;
-            case 2:
+            case Online:
                 statusStr = mContext.getResources().getString(2131755411);
                 textColor = ContextCompat.getColor(mContext, 2131099758);
                 mDrawable = mContext.getResources().getDrawable(2131231568);
                 break;
-            case 3:
+            case Busy:
                 statusStr = mContext.getResources().getString(2131755409);
                 textColor = ContextCompat.getColor(mContext, 2131099914);
                 mDrawable = mContext.getResources().getDrawable(2131231585);

@@ -225,23 +225,23 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
 
         // 初始化主播状态显示（默认值）
         String status = context.getResources().getString(R.string.VIDEO_CALL_DND);
-        // These defaults stay in place for any status ordinal outside 1 to 3, for example 0.
+        // These defaults stay in place for any status other than Online, Dnd and Offline.
         int color = ContextCompat.getColor(context, R.color.findBlue);
         Drawable bg = context.getResources().getDrawable(R.drawable.round_corner_new_style_blue2);
 
         // 根据主播在线状态设置不同文本、颜色和背景
-        switch (anchor.getStatus().ordinal()) {
-            case 1:
+        switch (anchor.getStatus()) {
+            case Online:
                 status = context.getResources().getString(R.string.VIDEO_CALL_ONLINE);
                 color = ContextCompat.getColor(context, R.color.findBlue2);
                 bg = context.getResources().getDrawable(R.drawable.round_corner_new_style_blue);
                 break;
-            case 2:
+            case Dnd:
                 status = context.getResources().getString(R.string.VIDEO_CALL_DND);
                 color = ContextCompat.getColor(context, R.color.findBlue);
                 bg = context.getResources().getDrawable(R.drawable.round_corner_new_style_blue2);
                 break;
-            case 3:
+            case Offline:
                 status = context.getResources().getString(R.string.VIDEO_CALL_OFF_LINE);
                 color = ContextCompat.getColor(context, R.color.colorTextGray2);
                 bg = context.getResources().getDrawable(R.drawable.round_corner_new_style_blue);

@@ -59,26 +59,24 @@ public class Seventeen_MatchAdapter extends BannerAdapter<Usertype.AnchorInfo, S
         String avatar = data.getAvatar();
         ImageLoader.loadImage(mContext,avatar,holder.avatar);
 
-        // For status ordinals outside 1 to 3, the text stays empty with colorBlue and the on_line
-        // icon.
+        // For statuses other than Online, Dnd and Offline, the text stays empty with colorBlue
+        // and the on_line icon.
         String status = "";
 
         int color = ContextCompat.getColor(mContext, R.color.colorBlue);
         int statusIconId=R.drawable.on_line;
-        // This switches on the ordinal, so reordering the OnlineStatus constants changes which
-        // text, color and icon are shown.
-        switch (data.getStatus().ordinal()) {
-            case 1:
+        switch (data.getStatus()) {
+            case Online:
                 status = mContext.getResources().getString(R.string.VIDEO_CALL_ONLINE);
                 color = ContextCompat.getColor(mContext, R.color.colorBlue);
                 statusIconId=R.drawable.on_line;
                 break;
-            case 2:
+            case Dnd:
                 status = mContext.getResources().getString(R.string.VIDEO_CALL_DND);
                 color = ContextCompat.getColor(mContext, R.color.yellow_0);
                 statusIconId=R.drawable.busy;
                 break;
-            case 3:
+            case Offline:
                 status = mContext.getResources().getString(R.string.VIDEO_CALL_OFF_LINE);
                 color = ContextCompat.getColor(mContext, R.color.colorTextGray3);
                 statusIconId=R.drawable.off_line;

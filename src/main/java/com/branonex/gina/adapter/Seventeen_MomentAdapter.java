@@ -36,15 +36,14 @@ public class Seventeen_MomentAdapter extends Seventeen_BaseMomentAdapter<Sevente
         holder.likeIcon.setBackground(mContext.getResources().getDrawable(holder.liked ? R.mipmap.seventeen_icon_like_red : R.mipmap.seventeen_icon_like));
         holder.likeIcon.setOnClickListener(new MomentLikeClickListener(this, moment, holder));
         holder.ivReport.setOnClickListener(new MomentHost(this, moment, position));
-        holder.ivVideoCall.setOnClickListener(v -> {
-            Usertype.AnchorInfo anchor = Usertype.AnchorInfo.newBuilder().setId(moment.getEntityId()).build();
+        holder.ivVideoCall.setOnClickListener(v -> withAnchor(moment.getEntityId(), anchor -> {
             if (coil.util.a.V(mContext, anchor)) {
                 Intent intent = new Intent(mContext, Seventeen_VideoCallActivity.class);
                 intent.putExtra("extra_type", 1118481);
                 intent.putExtra("extra_uid", anchor.getId() + "");
                 mContext.startActivity(intent);
             }
-        });
+        }));
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, Seventeen_AnchorDetailV4Activity.class);
             intent.putExtra("extra_uid", moment.getEntityId() + "");

@@ -72,20 +72,18 @@ public class Seventeen_NearbyAdapter extends RecyclerView.Adapter<Seventeen_Near
         int textColor = ContextCompat.getColor(mContext, R.color.semi_transparent_90);
         int iconStatus = R.drawable.host_offline;
 
-        // The switch uses the ordinal, so reordering the OnlineStatus constants changes the
-        // mapping. 1 is online, 2 is offline and 3 is busy. Any other ordinal keeps the offline
-        // icon set above.
-        switch (anchor.getStatus().ordinal()) {
-            case 3:
+        // Any other status keeps the offline icon set above.
+        switch (anchor.getStatus()) {
+            case Busy:
                 str = this.mContext.getResources().getString(R.string.busy);
                 iconStatus = R.drawable.host_busy;
                 textColor = ContextCompat.getColor(this.mContext, 2131099917);
                 break;
-            case 2:
+            case Offline:
                 str = this.mContext.getResources().getString(R.string.offline);
                 textColor = ContextCompat.getColor(this.mContext, R.color.semi_transparent_90);
                 break;
-            case 1:
+            case Online:
                 str = this.mContext.getResources().getString(R.string.online);
                 iconStatus = R.drawable.host_online;
                 textColor = ContextCompat.getColor(this.mContext, R.color.online);

@@ -77,18 +77,17 @@ public class Seventeen_RecommendAdapter extends RecyclerView.Adapter<Seventeen_R
         ImageLoader.loadImage(this.mContext, anchor.getAvatar(), holder.iv_head);
         String str = this.mContext.getResources().getString(R.string.offline);
         int textColor = ContextCompat.getColor(this.mContext, R.color.semi_transparent_60);
-        // The mapping is by ordinal, as in the nearby list. Ordinals other than 1–3 keep the
-        // offline text and the semi_transparent_60 colour.
-        switch (anchor.getStatus().ordinal()) {
-            case 3:
+        // Statuses other than these three keep the offline text and the semi_transparent_60 colour.
+        switch (anchor.getStatus()) {
+            case Busy:
                 str = this.mContext.getResources().getString(R.string.busy);
                 textColor = ContextCompat.getColor(this.mContext, R.color.RK_Busy);
                 break;
-            case 2:
+            case Offline:
                 str = this.mContext.getResources().getString(R.string.offline);
                 textColor = ContextCompat.getColor(this.mContext, R.color.semi_transparent_60);
                 break;
-            case 1:
+            case Online:
                 str = this.mContext.getResources().getString(R.string.online);
                 textColor = ContextCompat.getColor(this.mContext, R.color.RK_Online);
                 break;

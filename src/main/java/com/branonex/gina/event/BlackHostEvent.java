@@ -1,7 +1,7 @@
 package com.branonex.gina.event;
 
 /**
- * An anchor was blocked from its photo list; carries the anchor id.
+ * An anchor was blocked; carries the anchor id.
  */
 public class BlackHostEvent {
     private final int value;

@@ -1,7 +1,7 @@
 package com.branonex.gina.event;
 
 /**
- * An anchor was reported (detail, video player and after-call screens); carries the anchor id.
+ * An anchor was reported (detail, photo viewer, video player and after-call screens); carries the anchor id.
  */
 public class HostReportedEvent {
     private final int value;

@@ -23,8 +23,8 @@ import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.HostBlockedEvent;
+import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.prefs.AppSettings;
 
@@ -369,7 +369,7 @@ public class VideoFragmet extends Seventeen_BaseFragment {
      * match, so a repeated id requests again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF data) {
+    public void onMessage(ReportHostEvent data) {
         if (data != null) {
             int aid = data.getValue();
             List<Usertype.AnchorInfo> videoData = videoAdapter.getDatas();
@@ -383,10 +383,10 @@ public class VideoFragmet extends Seventeen_BaseFragment {
     }
 
     /**
-     * This behaves the same as the IntValueEventF handler.
+     * This behaves the same as the ReportHostEvent handler.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR data) {
+    public void onMessage(HostBlockedEvent data) {
         if (data != null) {
             int aid = data.getValue();
             List<Usertype.AnchorInfo> videoData = videoAdapter.getDatas();

@@ -85,20 +85,20 @@ public class AnchorCardItem extends CardItem {
             // followed directly by that text.
             holder.tv_price.setText(item.getPrice()+AnchorCardItem.this.context.getString(R.string.zuan));
             ImageLoader.loadImage(AnchorCardItem.this.context,item.getAvatar(),holder.iv_head);
-            // The idle label and black text are kept for any status ordinal other than 1, 2 or 3.
+            // The idle label and black text are kept for any status other than Offline, Online or Busy.
             String tuijian = AnchorCardItem.this.context.getResources().getString(R.string.idle);
             int textColor = ContextCompat.getColor(AnchorCardItem.this.context, R.color.black);
-            // Status ordinals 1, 2 and 3 each pick their own label and colour
-            switch (item.getStatus().ordinal()) {
-                case 1:
+            // Offline, Online and Busy each pick their own label and colour
+            switch (item.getStatus()) {
+                case Offline:
                     tuijian = AnchorCardItem.this.context.getResources().getString(R.string.chatting);
                     textColor = ContextCompat.getColor(AnchorCardItem.this.context, R.color.text_status_chatting);
                     break;
-                case 2:
+                case Online:
                     tuijian = AnchorCardItem.this.context.getResources().getString(R.string.idle);
                     textColor = ContextCompat.getColor(AnchorCardItem.this.context, R.color.black);
                     break;
-                case 3:
+                case Busy:
                     tuijian = AnchorCardItem.this.context.getResources().getString(R.string.busy);
                     textColor = ContextCompat.getColor(AnchorCardItem.this.context, 2131099914);
                     break;

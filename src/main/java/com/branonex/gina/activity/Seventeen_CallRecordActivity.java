@@ -327,7 +327,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
 
         for (int i = 0; i < datas.size(); i++) {
             CallRecord product = datas.get(i);
-            if (entityId == product.getId()) {
+            if (entityId == product.getAnchorId()) {
                 OnlineStatus status = statusBody.getStatus();
                 // The view field is null once the bindings are cleared.
                 if (recycleview == null) {

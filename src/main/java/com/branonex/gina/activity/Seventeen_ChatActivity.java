@@ -58,7 +58,7 @@ import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
 import com.branonex.gina.event.FreeCountRefreshEvent;
 import com.branonex.gina.event.HideMsgTopEvent;
-import com.branonex.gina.event.UnreadCountEvent;
+import com.branonex.gina.event.MessageChangedEvent;
 import com.branonex.gina.event.MessageReceiptEvent;
 import com.branonex.gina.event.RefreshPageEvent;
 import com.branonex.gina.event.ReportAnchorEvent;
@@ -524,7 +524,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             Seventeen_MessageRecord messageRecord = messageRecords.get(0);
             messageRecord.setUnReadCount(0);
             messageRecord.save();
-            EventBus.getDefault().post(new UnreadCountEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
         if (uid == 9999) {
             // The system-message record is looked up by the current user's id.
@@ -532,7 +532,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             if (systemMsgRecord != null) {
                 systemMsgRecord.setReadState(1);
                 systemMsgRecord.save();
-                EventBus.getDefault().post(new UnreadCountEvent());
+                EventBus.getDefault().post(new MessageChangedEvent());
             }
         }
     }
@@ -1340,6 +1340,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             messageRecord.setMessageTime(System.currentTimeMillis());
             messageRecord.setUnReadCount(0);
             messageRecord.save();
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 

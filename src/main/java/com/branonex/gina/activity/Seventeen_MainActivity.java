@@ -73,7 +73,7 @@ import com.branonex.gina.event.LanguageChangeEvent;
 import com.branonex.gina.event.LikeAppEvent;
 import com.branonex.gina.event.LoginErrorEvent;
 import com.branonex.gina.event.LogoutEvent;
-import com.branonex.gina.event.MessageNoticeEvent;
+import com.branonex.gina.event.MessageChangedEvent;
 import com.branonex.gina.event.MsgTopStateEvent;
 import com.branonex.gina.event.PayChannelLoadedEvent;
 import com.branonex.gina.event.RatingDialogEvent;
@@ -559,7 +559,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(MessageNoticeEvent event) {
+    public void onMessage(MessageChangedEvent event) {
         if (event != null) {
             updateReadCount();
         }

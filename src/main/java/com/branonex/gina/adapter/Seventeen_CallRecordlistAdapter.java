@@ -81,7 +81,7 @@ public class Seventeen_CallRecordlistAdapter extends RecyclerView.Adapter<Sevent
                     Intent intent = new Intent(mContext, Seventeen_ChatActivity.class);
                     intent.putExtra("extra_user_logo", record.getAvatar());
                     // The id goes through a string so the extra is stored as a long.
-                    intent.putExtra("extra_uid", Long.parseLong("" + record.getId()));
+                    intent.putExtra("extra_uid", Long.parseLong("" + record.getAnchorId()));
                     intent.putExtra("extra_nick_name", record.getNickname());
                     mContext.startActivity(intent);
                 }
@@ -95,7 +95,7 @@ public class Seventeen_CallRecordlistAdapter extends RecyclerView.Adapter<Sevent
                 } else {
                     Intent intent = new Intent(mContext, Seventeen_ChatActivity.class);
                     intent.putExtra("extra_user_logo", record.getAvatar());
-                    intent.putExtra("extra_uid", Long.parseLong("" + record.getId()));
+                    intent.putExtra("extra_uid", Long.parseLong("" + record.getAnchorId()));
                     intent.putExtra("extra_nick_name", record.getNickname());
                     mContext.startActivity(intent);
                 }

@@ -230,7 +230,7 @@ public class RongCloudHelper {
             // Senders found in the stored blacklist are dropped before any record is made.
             String blacklist = UserStore.getInstance().getBlackHosts();
             if (blacklist != null) {
-                if (blacklist.contains(m_id + "")) {
+                if (blacklist.matches("(.*\\D)?" + m_id + "(\\D.*)?")) {
                     Log.d(TAG, "主播在黑名单列表");
                     return;
                 }

@@ -16,7 +16,7 @@ import com.branonex.gina.api.GrpcChannelManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
-import com.branonex.gina.event.UserInfoChangedEvent;
+import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Avatar;
 import com.branonex.gina.utils.takephoto.PhotoPicker;
@@ -130,7 +130,7 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
 
     /**
      * Copies the stored user with the new avatar and sends the full record. On success the reply
-     * replaces the stored user, and UserInfoChangedEvent lets every subscriber redraw, including
+     * replaces the stored user, and UserInfoUpdatedEvent lets every subscriber redraw, including
      * this screen's onUpdateMessage.
      */
     final void updateUserLogo(String logo) {
@@ -144,7 +144,7 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
                         UserStore.getInstance().setUser(user);
                         Glide.with(Seventeen_EditUserInfoActivity.this).load(user.getAvatar())
                                 .placeholder(R.mipmap.seventeen_bg_avatar).error(R.mipmap.seventeen_bg_avatar).into(ivAvatar);
-                        EventBus.getDefault().post(new UserInfoChangedEvent());
+                        EventBus.getDefault().post(new UserInfoUpdatedEvent());
                     }
                 });
     }
@@ -182,7 +182,7 @@ public class Seventeen_EditUserInfoActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateMessage(UserInfoChangedEvent userInfoChangedEvent) {
+    public void onUpdateMessage(UserInfoUpdatedEvent userInfoUpdatedEvent) {
             showUserInfo();
     }
 

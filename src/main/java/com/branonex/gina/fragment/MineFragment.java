@@ -30,7 +30,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_DisturbBean;
 import com.branonex.gina.bean.Seventeen_DisturbTimer;
 import com.branonex.gina.bean.Seventeen_OrderInfo;
-import com.branonex.gina.event.ChargeRefreshEvent;
+import com.branonex.gina.event.PayChannelLoadedEvent;
 import com.branonex.gina.event.DisturbRefreshEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
 import com.branonex.gina.event.FlagConstructorEvent;
@@ -442,7 +442,7 @@ public class MineFragment extends Seventeen_BaseFragment {
         initUserInfo();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(ChargeRefreshEvent i) {
+    public void onMessage(PayChannelLoadedEvent i) {
         initMineCharge();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

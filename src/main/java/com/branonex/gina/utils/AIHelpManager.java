@@ -29,7 +29,7 @@ public class AIHelpManager {
     private AIHelpManager(Context context, String language) {
         AIHelpSupport.init(context,
                 "YOUR_AIHELP_APP_KEY",
-                "helpdesk.example",
+                "YOUR_AIHELP_DOMAIN.aihelp.net",
                 "YOUR_AIHELP_APP_ID",
                 language);
         // When initialisation completes the FAQ sections open, so the first getInstance call also

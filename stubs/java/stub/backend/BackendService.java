@@ -78,7 +78,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
     static final class Call {
         long id, createdAt, connectedAt;
         int userId, anchorId, price, minutes, giftExpense, duration;
-        boolean closed;
+        boolean closed, byAnchor;
         String callerToken, calleeToken;
     }
 
@@ -675,18 +675,43 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
             OnlineStatus s = status(x.id);
             if (s != OnlineStatus.Online) throw fail(Status.ABORTED, "anchor is " + s);
             if (a.balance < x.price) throw fail(Status.RESOURCE_EXHAUSTED, "balance " + a.balance + " < price " + x.price);
-            Call c = new Call();
-            c.id = nextCallId++;
-            c.userId = a.id;
-            c.anchorId = x.id;
-            c.price = x.price;
-            c.createdAt = now();
-            c.callerToken = "rtc-" + c.id + "-" + a.id + "-" + hex(8);  // opaque: no Agora certificate here
-            c.calleeToken = "rtc-" + c.id + "-" + x.id + "-" + hex(8);
-            calls.put(c.id, c);
-            pushStatus(x.id);
+            Call c = newCall(a, x, false);
             return User.MakeCallReply.newBuilder().setCallId(c.id).setCallerToken(c.callerToken).setCalleeToken(c.calleeToken).build();
         });
+    }
+
+    /** Opens a call between a user and an anchor; the caller's token is the first party's (user or anchor). */
+    private Call newCall(Account a, BackendData.Anchor x, boolean byAnchor) {
+        Call c = new Call();
+        c.id = nextCallId++;
+        c.userId = a.id;
+        c.anchorId = x.id;
+        c.price = x.price;
+        c.createdAt = now();
+        c.byAnchor = byAnchor;
+        String user = "rtc-" + c.id + "-" + a.id + "-" + hex(8), anchor = "rtc-" + c.id + "-" + x.id + "-" + hex(8);
+        c.callerToken = byAnchor ? anchor : user;  // opaque: no Agora certificate here
+        c.calleeToken = byAnchor ? user : anchor;
+        calls.put(c.id, c);
+        pushStatus(x.id);
+        return c;
+    }
+
+    /**
+     * The anchor's side, which no app here runs (a test or an operator plays it): an anchor calls a user,
+     * as the anchor's app does before it sends its RTM invitation with the call id as the channel. The
+     * call is the user's like one they made: FetchCall hands them their token, UpdateCall and HangCall
+     * meter and bill it at the anchor's price. Returns the call id.
+     */
+    public synchronized long callFromAnchor(int anchorId, int userId) {
+        BackendData.Anchor x = anchor(anchorId);
+        Account a = accounts.get(userId);
+        if (a == null) throw fail(Status.NOT_FOUND, "no user " + userId);
+        OnlineStatus s = status(x.id);
+        if (s != OnlineStatus.Online) throw fail(Status.ABORTED, "anchor is " + s);
+        Call open = openCall(a);
+        if (open != null) end(open);  // one call at a time
+        return newCall(a, x, true).id;
     }
 
     @Override
@@ -694,7 +719,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         reply(out, () -> {
             Call c = ownCall(req.getCallId(), me());
             if (c.closed) throw fail(Status.ABORTED, "call has ended");
-            return User.FetchCallReply.newBuilder().setRtcToken(c.callerToken).build();
+            return User.FetchCallReply.newBuilder().setRtcToken(c.byAnchor ? c.calleeToken : c.callerToken).build();
         });
     }
 

@@ -93,7 +93,8 @@ public final class AppDriver {
     /** Starts the backend on a free loopback port and points the app's settings at this machine. */
     public AppDriver() throws Exception {
         dropSingletons();
-        backend = new BackendServer(0, Paths.get("stubs/backend-data.json"), () -> System.currentTimeMillis() / 1000).start();
+        backend = new BackendServer(0, Paths.get(System.getProperty("backend.data", "stubs/backend-data.json")),
+                () -> System.currentTimeMillis() / 1000).start();
         Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
         System.setProperty("gina.backend.host", "127.0.0.1");
         System.setProperty("gina.backend.port", String.valueOf(backend.port()));
@@ -117,6 +118,7 @@ public final class AppDriver {
         // an installed app is signed; the main screen logs its signing key's hash
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
+        frontCamera(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, "com.branonex.gina.activity.Seventeen_SplashActivity");
         return Robolectric.buildActivity(com.branonex.gina.activity.Seventeen_SplashActivity.class, intent).setup().get();
@@ -267,6 +269,45 @@ public final class AppDriver {
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), out);
             }
+        }
+    }
+
+    /** A phone's front camera in Robolectric's camera service, for the match screen's preview (CameraX). */
+    private static void frontCamera(Application app) {
+        android.hardware.camera2.CameraManager cameras = app.getSystemService(android.hardware.camera2.CameraManager.class);
+        try {
+            if (cameras.getCameraIdList().length > 0) {
+                return;
+            }
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        android.hardware.camera2.CameraCharacteristics c = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        org.robolectric.shadows.ShadowCameraCharacteristics sc = shadowOf(c);
+        sc.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        sc.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        sc.set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL,
+                android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        org.robolectric.shadows.StreamConfigurationMapBuilder sizes = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder();
+        for (int format : new int[]{0x22, 0x23, 0x21}) {  // the HAL's formats: PRIVATE, YUV_420_888, BLOB (JPEG)
+            sizes.addOutputSize(format, new android.util.Size(1280, 720)).addOutputSize(format, new android.util.Size(640, 480))
+                    .addOutputSize(format, new android.util.Size(320, 240));
+        }
+        sc.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        shadowOf(cameras).addCamera("1", c);
+    }
+
+    /**
+     * The signed-in user buys gems_500 (550 gems) by card at the backend; the payment service is not here,
+     * markPaid stands in for its callback. Returns once the app holds the paid user (balance pushed, user
+     * reloaded).
+     */
+    public void topUp() {
+        long order = api().buyCommodity(pb.user.User.BuyCommodityRequest.newBuilder().setCommodityId(2).setPayChannel("card")
+                .setPayTypeValue(1).build()).getRecordId();
+        backend.service().markPaid(order);
+        if (!waitFor(() -> UserStore.getInstance().getUser().getDeposit() > 0, 20_000)) {
+            throw new AssertionError("the app did not take the paid balance");
         }
     }
 }

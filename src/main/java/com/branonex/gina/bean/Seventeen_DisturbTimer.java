@@ -56,6 +56,7 @@ public class Seventeen_DisturbTimer {
                 }
                 // Cancels any running countdown so it cannot also call setUserStatus(false).
                 disturbTimer.cancel();
+                disturbTimer = null;
                 setUserStatus(false);
             } else {
                 // 还在免打扰时间内，以剩余时长开启倒计时
@@ -127,6 +128,7 @@ public class Seventeen_DisturbTimer {
                     // Reset so a later countdown starts counting from zero.
                     ctCount = 0;
                     disturbTimer.cancel();
+                    disturbTimer = null;
                 }
             }
         };

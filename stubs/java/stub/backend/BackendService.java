@@ -680,7 +680,7 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         });
     }
 
-    /** Opens a call between a user and an anchor; the caller's token is the first party's (user or anchor). */
+    /** Opens a call of a user with an anchor, made by the user or (byAnchor) by the anchor, who then holds the caller's token. */
     private Call newCall(Account a, BackendData.Anchor x, boolean byAnchor) {
         Call c = new Call();
         c.id = nextCallId++;

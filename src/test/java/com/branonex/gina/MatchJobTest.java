@@ -2,9 +2,11 @@ package com.branonex.gina;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.youth.banner.Banner;
 import io.agora.rtm.RtmTestHook;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import pb.Usertype;
 import pb.user.User;
 
 /** J5.7 quick match (tab 2) and J5.8 the match screen (Main's rl_match), after an email login and a top-up. */
@@ -48,10 +51,10 @@ public class MatchJobTest {
         app.stop();
     }
 
-    /** The anchors the backend offers for matching, in its order. */
-    private List<Usertype.AnchorInfo> matchable() {
-        return app.api().getAnchorList(User.AnchorListRequest.newBuilder().setType(User.AnchorListType.AnchorListMatch)
-                .setCount(100).build()).getAnchorsList();
+    /** The id of the anchor of the user's area whose name is among these texts (what a card shows). */
+    private int anchorNamedIn(List<String> texts) {
+        return app.api().getAnchorList(User.AnchorListRequest.newBuilder().setType(User.AnchorListType.AnchorListRecommend)
+                .setCount(100).build()).getAnchorsList().stream().filter(a -> texts.contains(a.getNickname())).findFirst().get().getId();
     }
 
     /** The RTM invitation of the call the app made (MakeCall, then the invitation) goes to this anchor. */
@@ -60,23 +63,42 @@ public class MatchJobTest {
         assertEquals(String.valueOf(anchorId), RtmTestHook.lastInvitation().getCalleeId());
     }
 
+    /**
+     * Runs the main looper one task at a time until the condition holds. Under Robolectric the match screen's
+     * 10 s card bars all run out within one idle of the looper, so its cards are seen only between tasks.
+     */
+    private static boolean stepUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(5)) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (!looper.getNextScheduledTaskTime().isZero()) {
+                looper.runOneTask();
+            }
+        }
+        return false;
+    }
+
     @Test
     public void theMatchScreenBindsTheFrontCameraShowsCardsAndACardsCallReachesItsAnchor() throws Exception {
         Activity main = app.loginByEmail("cards@mail.test");
         app.topUp();
         app.click(main, R.id.rl_match);
         Activity match = app.next(main);
-        assertTrue("the preview is bound to the front camera", app.waitFor(() -> match.findViewById(R.id.svgaLoad).getVisibility() == View.GONE, 20_000));
-        assertTrue("the cards", app.waitFor(() -> match.findViewById(R.id.rl_match_host_show).getVisibility() == View.VISIBLE, 20_000));
-        // the card in view (the cards turn every 10 s): the anchor whose name it shows
+        // the first card and the name it shows (under Robolectric the cards' 10 s bars run out within one idle of
+        // the looper, so the cards are seen between its tasks)
         ViewPager2 cards = ((Banner) match.findViewById(R.id.banner)).getViewPager2();
-        List<String> shown = AppDriver.visibleTexts(((RecyclerView) cards.getChildAt(0)).getLayoutManager().findViewByPosition(cards.getCurrentItem()));
-        Usertype.AnchorInfo anchor = matchable().stream().filter(a -> shown.contains(a.getNickname())).findFirst().get();
+        View[] card = new View[1];
+        assertTrue("the cards", stepUntil(() -> match.findViewById(R.id.rl_match_host_show).getVisibility() == View.VISIBLE
+                && (card[0] = ((RecyclerView) cards.getChildAt(0)).getLayoutManager().findViewByPosition(cards.getCurrentItem())) != null));
+        int anchor = anchorNamedIn(AppDriver.visibleTexts(card[0]));
         app.click(match, R.id.iv_like);
         Activity call = app.next(match);
         assertTrue(call instanceof Seventeen_VideoCallActivity);
-        assertEquals(String.valueOf(anchor.getId()), call.getIntent().getStringExtra("extra_uid"));
-        callReaches(anchor.getId());
+        assertEquals(String.valueOf(anchor), call.getIntent().getStringExtra("extra_uid"));
+        callReaches(anchor);
+        assertTrue("the preview is bound to the front camera", app.waitFor(() -> match.findViewById(R.id.svgaLoad).getVisibility() == View.GONE, 20_000));
         app.click(match, R.id.ll_dimonds);
         assertTrue(app.next(match) instanceof Seventeen_GemStoreActivity);
     }
@@ -99,10 +121,10 @@ public class MatchJobTest {
             assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog_Match3 && ShadowDialog.getLatestDialog().isShowing(), 20_000));
             Dialog card = ShadowDialog.getLatestDialog();
             if (round == 1) {
-                String name = ((TextView) card.findViewById(R.id.tv_nickname)).getText().toString();
+                int anchor = anchorNamedIn(List.of(((TextView) card.findViewById(R.id.tv_nickname)).getText().toString()));
                 card.findViewById(R.id.rl_call).performClick();
                 assertTrue(app.next(main) instanceof Seventeen_VideoCallActivity);
-                callReaches(matchable().stream().filter(a -> a.getNickname().equals(name)).findFirst().get().getId());
+                callReaches(anchor);
             } else {
                 card.findViewById(R.id.iv_close).performClick();
             }

@@ -72,7 +72,7 @@ public class Seventeen_MatchActivity_ViewBinding implements Unbinder {
         target.ivZhuanquan = Utils.findRequiredViewAsType(source, R.id.iv_zhuanquan, "field 'ivZhuanquan'", ImageView.class);
         target.ivCenterHead = Utils.findRequiredViewAsType(source, R.id.iv_center_head, "field 'ivCenterHead'", CircleImageView.class);
         target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
-        view = Utils.findRequiredView(source, R.id.code_cancel, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_like, "method 'onClick'");
         viewCodeCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

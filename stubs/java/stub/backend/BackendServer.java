@@ -39,8 +39,9 @@ public final class BackendServer {
     /** Id of the user the token belongs to (0 on the calls that need no token). */
     static final Context.Key<Integer> USER_ID = Context.key("user-id");
 
-    /** The only calls served without a token. */
-    private static final Set<String> OPEN_METHODS = Set.of("pb.user.UserSdk/SendEmailCode", "pb.user.UserSdk/Login");
+    /** The only calls served without a token (the login screen's). */
+    private static final Set<String> OPEN_METHODS = Set.of("pb.user.UserSdk/SendEmailCode", "pb.user.UserSdk/Login",
+            "pb.user.UserSdk/GetCrossAreaList");
 
     private final BackendService service;
     private final Server server;
@@ -96,8 +97,14 @@ public final class BackendServer {
                 return new ServerCall.Listener<Q>() { };
             }
             int userId = service.userIdForToken(token);
-            if (userId == 0 && !OPEN_METHODS.contains(call.getMethodDescriptor().getFullMethodName())) {
+            String method = call.getMethodDescriptor().getFullMethodName();
+            if (userId == 0 && !OPEN_METHODS.contains(method)) {
                 call.close(Status.UNAUTHENTICATED.withDescription("missing or unknown token"), new Metadata());
+                return new ServerCall.Listener<Q>() { };
+            }
+            // a banned user may only ask why
+            if (userId != 0 && !method.equals("pb.user.UserSdk/GetBlockInfo") && service.banned(userId)) {
+                call.close(Status.FAILED_PRECONDITION.withDescription("user is banned"), new Metadata());
                 return new ServerCall.Listener<Q>() { };
             }
             Context ctx = Context.current()

@@ -55,8 +55,8 @@ import pb.user.UserSdkGrpc;
  * <li>Cursors are the id of the last item returned ("" = first page); a page past the end is empty.</li>
  * <li>Error codes: INVALID_ARGUMENT bad input or wrong code, NOT_FOUND unknown id, RESOURCE_EXHAUSTED
  *     balance, coins or a daily limit short, ALREADY_EXISTS reward already taken, PERMISSION_DENIED
- *     not allowed (blocked anchor, non-VIP), ABORTED anchor not reachable, call ended, task not done.
- *     FAILED_PRECONDITION is never used: the app takes it for a ban.</li>
+ *     not allowed (blocked anchor, non-VIP), ABORTED anchor not reachable, call ended, task not done,
+ *     FAILED_PRECONDITION the user is banned (see {@link #ban}; the app takes it for a ban).</li>
  * </ul>
  */
 public class BackendService extends UserSdkGrpc.UserSdkImplBase {
@@ -68,7 +68,8 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         String authKey, nickname, avatar, signature = "", country, lang, firebaseToken = "", rtmToken;
         Usertype.GenderType gender;
         OnlineStatus onlineStatus = OnlineStatus.Online;
-        long vipEndAt, createdAt, vipRewardDay = -1, taskDay = -1;
+        long vipEndAt, createdAt, vipRewardDay = -1, taskDay = -1, blockAt, blockDuration;
+        String blockReason = "";
         final Set<Integer> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>();
         final Set<Long> likes = new HashSet<>();
         final Map<String, int[]> tasks = new HashMap<>();  // code -> {done, finished/claimed, coins}
@@ -148,6 +149,24 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
         LOG.info("order " + orderId + " paid: user " + a.id + " balance " + a.balance);
         pushBalance(a);
         return true;
+    }
+
+    /**
+     * Bans a user for the given seconds with a reason (an operator's act, here a test's or a run's): until the
+     * ban ends, every call of theirs but GetBlockInfo is refused with FAILED_PRECONDITION.
+     */
+    public synchronized void ban(int userId, long seconds, String reason) {
+        Account a = accounts.get(userId);
+        if (a == null) throw fail(Status.NOT_FOUND, "no user " + userId);
+        a.blockAt = now();
+        a.blockDuration = seconds;
+        a.blockReason = reason;
+        LOG.info("user " + userId + " banned for " + seconds + " s: " + reason);
+    }
+
+    synchronized boolean banned(int userId) {
+        Account a = accounts.get(userId);
+        return a != null && a.blockAt + a.blockDuration > now();
     }
 
     void close() {
@@ -502,7 +521,11 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
 
     @Override
     public void getBlockInfo(Usertype.Empty req, StreamObserver<User.BlockInfo> out) {
-        reply(out, () -> { me(); return User.BlockInfo.getDefaultInstance(); });  // no bans in the stand-in
+        reply(out, () -> {
+            Account a = me();  // the last ban
+            return User.BlockInfo.newBuilder().setReason(a.blockReason).setBlockAt((int) a.blockAt)
+                    .setBlockDuration((int) a.blockDuration).build();
+        });
     }
 
     @Override
@@ -534,9 +557,10 @@ public class BackendService extends UserSdkGrpc.UserSdkImplBase {
     @Override
     public void getCrossAreaList(Usertype.Empty req, StreamObserver<User.AreaListReply> out) {
         reply(out, () -> {
-            Account a = me();  // own area first
+            Account a = accounts.get(BackendServer.USER_ID.get());  // own area first; no user on the login screen
+            int own = a == null ? 0 : a.areaId;
             User.AreaListReply.Builder b = User.AreaListReply.newBuilder();
-            data.areas.stream().sorted(Comparator.comparing(x -> x.id != a.areaId))
+            data.areas.stream().sorted(Comparator.comparing(x -> x.id != own))
                     .forEach(x -> b.addAreas(Usertype.Area.newBuilder().setId(x.id).setName(x.name).setLang(x.lang)));
             return b.build();
         });

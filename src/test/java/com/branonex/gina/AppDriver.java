@@ -93,7 +93,7 @@ public final class AppDriver {
     /** Starts the backend on a free loopback port and points the app's settings at this machine. */
     public AppDriver() throws Exception {
         dropSingletons();
-        backend = new BackendServer(0, Paths.get("stubs/backend-data.json"), () -> System.currentTimeMillis() / 1000).start();
+        backend = new BackendServer(0, Paths.get("stubs/backend-data.json"), () -> System.currentTimeMillis() / 1000 + passed).start();
         Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
         System.setProperty("gina.backend.host", "127.0.0.1");
         System.setProperty("gina.backend.port", String.valueOf(backend.port()));
@@ -268,5 +268,12 @@ public final class AppDriver {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    private volatile long passed;
+
+    /** Moves the backend's clock on by the given seconds (a call's length) without waiting for them. */
+    public void passTime(long seconds) {
+        passed += seconds;
     }
 }

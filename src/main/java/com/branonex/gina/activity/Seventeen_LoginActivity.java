@@ -93,6 +93,13 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
         sysCountry = LanguageManager.getInstance().getCountry2();
         initFacebook();
         BaseApplication.longFlags.clear();
+        // The area picker (ic_login_sw) lists the areas the backend offers.
+        UserApi.getCrossAreaList2(new SimpleStreamObserver() {
+            @Override
+            protected void onSuccess(Object value) {
+                areaList = ((User.AreaListReply) value).getAreasList();
+            }
+        });
 
         new Thread(new Runnable() {
             @Override

@@ -125,6 +125,8 @@ public class BaseApplication extends com.orm.SugarApp {
         AesCrypto.initKey(this);
         // Facebook login needs its SDK started (its app id is in the manifest).
         com.facebook.FacebookSdk.sdkInitialize(this);
+        // Install attribution (Adjust) needs its SDK started; the app token is a placeholder.
+        com.adjust.sdk.Adjust.onCreate(new com.adjust.sdk.AdjustConfig(this, "YOURAPPTOKEN", com.adjust.sdk.AdjustConfig.ENVIRONMENT_SANDBOX));
         // Push (Firebase) needs its app started from the google_* values (on a device its init
         // provider does it too).
         com.google.firebase.FirebaseApp.initializeApp(this);

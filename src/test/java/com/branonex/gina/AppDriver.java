@@ -94,7 +94,7 @@ public final class AppDriver {
     public AppDriver() throws Exception {
         dropSingletons();
         backend = new BackendServer(0, Paths.get(System.getProperty("backend.data", "stubs/backend-data.json")),
-                () -> System.currentTimeMillis() / 1000).start();
+                () -> System.currentTimeMillis() / 1000 + passed).start();
         Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
         System.setProperty("gina.backend.host", "127.0.0.1");
         System.setProperty("gina.backend.port", String.valueOf(backend.port()));
@@ -103,6 +103,11 @@ public final class AppDriver {
     }
 
     public void stop() throws InterruptedException {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : screens) {
+            if (c.get() instanceof com.branonex.gina.activity.Seventeen_VideoCallActivity && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
         Logger.getLogger(BackendServer.LOG_NAME).removeHandler(logHandler);
         if (channel != null) {
             channel.shutdownNow();
@@ -180,10 +185,20 @@ public final class AppDriver {
         if (!waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, 20_000)) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
         }
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, started[0]).setup().get();
+        return open(started[0]).get();
+    }
+
+    /** Screens opened; call screens still open at the end are closed as the system would (their timers stop, isCalling clears). */
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** The screen an intent names, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> org.robolectric.android.controller.ActivityController<T> open(Intent intent) throws ClassNotFoundException {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(c);
         waitFor(() -> true, 0);
-        return a;
+        return c;
     }
 
     public void click(Activity a, int id) {
@@ -309,5 +324,12 @@ public final class AppDriver {
         if (!waitFor(() -> UserStore.getInstance().getUser().getDeposit() > 0, 20_000)) {
             throw new AssertionError("the app did not take the paid balance");
         }
+    }
+
+    private volatile long passed;
+
+    /** Moves the backend's clock on by the given seconds (a call's length) without waiting for them. */
+    public void passTime(long seconds) {
+        passed += seconds;
     }
 }

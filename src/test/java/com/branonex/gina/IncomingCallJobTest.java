@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,16 +63,8 @@ public class IncomingCallJobTest {
         app = new AppDriver();
     }
 
-    /** Call screens opened; those still open at the end are closed as the system would (it clears isCalling). */
-    private final List<ActivityController<Seventeen_VideoCallActivity>> screens = new ArrayList<>();
-
     @After
     public void stop() throws Exception {
-        for (ActivityController<Seventeen_VideoCallActivity> c : screens) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
         app.stop();
     }
 
@@ -97,14 +87,11 @@ public class IncomingCallJobTest {
     }
 
     /** The call screen the main screen opens, kept to move it on as the system would once it finishes. */
-    private ActivityController<Seventeen_VideoCallActivity> callScreen() {
+    private ActivityController<Seventeen_VideoCallActivity> callScreen() throws ClassNotFoundException {
         Intent[] started = new Intent[1];
         assertTrue("a call screen", app.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null, 20_000));
         assertEquals(Seventeen_VideoCallActivity.class.getName(), started[0].getComponent().getClassName());
-        ActivityController<Seventeen_VideoCallActivity> c = Robolectric.buildActivity(Seventeen_VideoCallActivity.class, started[0]).setup();
-        screens.add(c);
-        app.waitFor(() -> true, 0);
-        return c;
+        return app.open(started[0]);
     }
 
     @Test

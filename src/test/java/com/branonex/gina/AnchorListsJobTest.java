@@ -30,11 +30,7 @@ import com.branonex.gina.utils.dialog.Dialog_QuickRecharge;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -48,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pb.Usertype;
 import pb.user.User;
-import stub.backend.BackendServer;
 
 /**
  * J2.1 banners and areas, J2.2 video feed, J2.3 rank, J2.4 followed list and who saw me, J8.1 the photo
@@ -59,23 +54,15 @@ import stub.backend.BackendServer;
 public class AnchorListsJobTest {
     private AppDriver app;
     private Activity main;
-    private final List<String> backendLog = Collections.synchronizedList(new ArrayList<>());
-    private final Handler logHandler = new Handler() {
-        @Override public void publish(LogRecord r) { backendLog.add(r.getMessage()); }
-        @Override public void flush() { }
-        @Override public void close() { }
-    };
 
     @Before
     public void start() throws Exception {
         app = new AppDriver();
-        Logger.getLogger(BackendServer.LOG_NAME).addHandler(logHandler);
         main = app.loginByEmail("lists@mail.test");
     }
 
     @After
     public void stop() throws Exception {
-        Logger.getLogger(BackendServer.LOG_NAME).removeHandler(logHandler);
         app.stop();
     }
 
@@ -258,9 +245,9 @@ public class AnchorListsJobTest {
         TextView count = row.findViewById(R.id.tv_like_count);
         int user = Integer.parseInt(com.branonex.gina.utils.UserStore.getInstance().getUserId());
         row.findViewById(R.id.iv_like).performClick();
-        assertTrue(app.waitFor(() -> backendLog.contains("user " + user + " likes moment 1") && "1".contentEquals(count.getText()), 20_000));
+        assertTrue(app.waitFor(() -> !app.logged("user " + user + " likes moment 1").isEmpty() && "1".contentEquals(count.getText()), 20_000));
         row.findViewById(R.id.iv_like).performClick();
-        assertTrue(app.waitFor(() -> backendLog.contains("user " + user + " unlikes moment 1") && "0".contentEquals(count.getText()), 20_000));
+        assertTrue(app.waitFor(() -> !app.logged("user " + user + " unlikes moment 1").isEmpty() && "0".contentEquals(count.getText()), 20_000));
 
         // the call gate gets the anchor as the backend holds it (online; a short balance goes on to the call screen)
         row.findViewById(R.id.iv_video_call).performClick();

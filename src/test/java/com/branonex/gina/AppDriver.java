@@ -247,6 +247,13 @@ public final class AppDriver {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** The lines the backend wrote to its log so far that start with the given text. */
+    public List<String> logged(String start) {
+        synchronized (log) {
+            return log.stream().filter(l -> l.startsWith(start)).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     /** The last login code the backend wrote to its log for this email, or null. */
     public String codeFromLog(String email) {
         Pattern p = Pattern.compile("email code for " + Pattern.quote(email) + ": (\\d{6})");

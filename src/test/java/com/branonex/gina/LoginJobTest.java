@@ -35,11 +35,9 @@ import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pb.Usertype;
-import stub.backend.BackendServer;
 
 /**
  * J1.1: the email-code login, from the launcher to the main screen and its five tabs; the login screen's area
@@ -163,22 +160,15 @@ public class LoginJobTest {
 
     @Test
     public void facebookLoginOpensFacebooksScreenAndACancelMakesNoLogin() throws Exception {
-        List<String> logins = new ArrayList<>();
-        Logger log = Logger.getLogger(BackendServer.LOG_NAME);
-        log.setFilter(r -> !r.getMessage().startsWith("login ") || logins.add(r.getMessage()));
-        try {
-            Activity login = app.next(app.launch());
-            app.click(login, R.id.cb_agree);
-            app.click(login, R.id.rl_login_facebook);
-            Intent facebook = shadowOf(login).getNextStartedActivity();
-            assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
-            shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
-            app.waitFor(() -> false, 500);
-            assertEquals(List.of(), logins);
-            assertNull(shadowOf(login).getNextStartedActivity());
-        } finally {
-            log.setFilter(null);
-        }
+        Activity login = app.next(app.launch());
+        app.click(login, R.id.cb_agree);
+        app.click(login, R.id.rl_login_facebook);
+        Intent facebook = shadowOf(login).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        app.waitFor(() -> false, 500);
+        assertEquals(List.of(), app.logged("login "));
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test

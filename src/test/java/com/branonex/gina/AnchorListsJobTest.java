@@ -111,6 +111,8 @@ public class AnchorListsJobTest {
             if (banner == 3) {  // quick recharge
                 Dialog charge = ShadowDialog.getLatestDialog();
                 assertTrue(charge instanceof Dialog_QuickRecharge && charge.isShowing());
+                assertEquals("only the filled rows", List.of("Insufficient balance, recharge now", "1200", "USD19.99", "20%OFF", "500", "+50", "USD8.99"),
+                        AppDriver.visibleTexts(charge.getWindow().getDecorView()));
                 charge.dismiss();
                 continue;
             }

@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import pb.Usertype;
 import pb.user.User;
 
@@ -148,6 +150,9 @@ public class StoreJobTest {
         assertTrue(vip instanceof Seventeen_GetVipActivity);
         assertEquals("You are not a VIP yet", text(screen(vip), R.id.tv_isvip));
         assertEquals("Get VIP", text(screen(vip), R.id.tv_getvip));
+        assertTrue(app.waitFor(() -> AppDriver.visibleTexts(screen(vip)).contains("365"), 20_000));
+        List<String> offers = AppDriver.visibleTexts(screen(vip));
+        assertEquals("vip_365 counts days", "Day", offers.get(offers.indexOf("365") + 1));
 
         app.click(vip, R.id.btn_buyvip);  // the preselected offer, vip_90
         payWith("Card");

@@ -243,6 +243,24 @@ public final class AppDriver {
         throw new AssertionError("no row for " + name + " in " + names(list));
     }
 
+    /** The row of a list that shows the given text. */
+    public static View rowWith(android.view.ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + visibleTexts(list));
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

@@ -1,5 +1,7 @@
 package com.branonex.gina;
 
+import static com.branonex.gina.AppDriver.rowWith;
+import static com.branonex.gina.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -98,16 +100,6 @@ public class CallJobTest {
         assertTrue("MakeCall holds the anchor busy", app.waitFor(() -> linaStatus() == Usertype.OnlineStatus.Busy, 20_000));
     }
 
-    private static android.view.View rowWith(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View v = list.getChildAt(i);
-            if (AppDriver.visibleTexts(v).contains(text)) {
-                return v;
-            }
-        }
-        throw new AssertionError("no row with " + text);
-    }
-
     private static RtcEngine rtc() {
         return RtcEngineHolder.getInstance().getEngine().getEngine();
     }
@@ -141,10 +133,6 @@ public class CallJobTest {
         Activity end = app.next(call);
         assertTrue(end instanceof Seventeen_VideoCallEndActivity);
         return end;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.branonex.gina;
 
+import static com.branonex.gina.AppDriver.rowWith;
+import static com.branonex.gina.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.branonex.gina.activity.Seventeen_AboutUsActivity;
 import com.branonex.gina.activity.Seventeen_BlackListActivity;
@@ -61,20 +62,6 @@ public class ProfileJobTest {
         mine.findViewById(id).performClick();
         app.waitFor(() -> true, 0);
         return app.next(main);
-    }
-
-    private static String text(Object screen, int id) {
-        View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View rowWith(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text);
     }
 
     private Usertype.User backendUser() {

@@ -1,5 +1,7 @@
 package com.branonex.gina;
 
+import static com.branonex.gina.AppDriver.rowWith;
+import static com.branonex.gina.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -67,19 +68,6 @@ public class StoreJobTest {
         view.performClick();
         app.waitFor(() -> true, 0);
         return app.next(from);
-    }
-
-    private static View rowWith(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + AppDriver.visibleTexts(list));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View screen(Activity a) {

@@ -22,6 +22,7 @@ import com.branonex.gina.utils.UserStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 import pb.Usertype;
 import pb.user.User;
@@ -199,7 +200,7 @@ public final class a {
         if (record == null || TextUtils.isEmpty(record.getNickname())) {
             return text;
         }
-        return text.replaceFirst("^Someone", record.getNickname());
+        return text.replaceFirst("^Someone", Matcher.quoteReplacement(record.getNickname()));
     }
 
     /**

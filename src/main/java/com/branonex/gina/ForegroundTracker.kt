@@ -19,6 +19,10 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         activeCount++
+        if (activeCount == 1) {
+            Log.d("onActivityStarted", "应用在前台")
+            EventBus.getDefault().post(ForegroundEvent(false))
+        }
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -297,7 +297,9 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
 
       @Override public void onCancel() {
 
-        reportDialog.show();
+        if (reportDialog != null) {
+          reportDialog.show();
+        }
       }
     });
     chatMenuPopuWindow.showAsDropDown(ivReport, -30, -30);

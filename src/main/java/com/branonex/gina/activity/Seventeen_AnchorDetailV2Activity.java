@@ -358,7 +358,9 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
 
             @Override
             public void onCancel() {
-                reportDialog.show();
+                if (reportDialog != null) {
+                    reportDialog.show();
+                }
             }
         });
 

@@ -352,7 +352,9 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                                                                          @Override
                                                                          public void onClick(View v) {
                                                                              dialog.dismiss();
-                                                                             reportDialog.show();
+                                                                             if (reportDialog != null) {
+                                                                                 reportDialog.show();
+                                                                             }
                                                                          }
                                                                      }
         );

@@ -486,6 +486,15 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                 EventBus.getDefault().post(new Seventeen_FollowHostEvent(Seventeen_AnchorDetailV4Activity.this.uid, follow));
                 UserStore.getInstance().toggleFollowHost(Seventeen_AnchorDetailV4Activity.this.uid, follow);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                runOnUiThread(() -> {
+                    isFollow = !follow;
+                    ivFollow.setBackground(getResources().getDrawable(isFollow ? R.drawable.seventeen_anchor_finish : R.drawable.seventeen_anchor_follow));
+                });
+            }
         });
     }
 
@@ -509,7 +518,9 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
             @Override
             public void onClick(View v) {
                 bottomDialog.dismiss();
-                reportDialog.show();
+                if (reportDialog != null) {
+                    reportDialog.show();
+                }
             }
         });
         bottomDialog.findViewById(R.id.tv_block).setOnClickListener(new View.OnClickListener() {

@@ -74,8 +74,8 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
 
     private void getCallRecordList() {
 
-        // The request is built from this snapshot, while the reply handler reads and advances the
-        // field itself.
+        // The request is built from this snapshot and the reply handler reads it, while the
+        // handler advances the field itself.
         String cursor = curson;
 
         SimpleStreamObserver observer = new SimpleStreamObserver() {
@@ -117,10 +117,10 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                 }
 
 
-                // This check must run before curson is advanced below, because it decides between
+                // This check uses the cursor the request was sent with, because it decides between
                 // replacing and appending. An empty first page shows the empty layout, while an
                 // empty later page appends nothing.
-                if (curson.equals("")) {
+                if (cursor.equals("")) {
                     if (blackHostList.size() > 0) {
                         emptyLayout.setVisibility(View.GONE);
                         smartrefreshlayout.setVisibility(View.VISIBLE);
@@ -334,11 +334,11 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     return;
                 }
 
-                // Returns null for rows not currently laid out. Because this returns from the
-                // handler, rows after that point are not checked for this event.
+                // Returns null for rows not currently laid out. Such rows are skipped and the
+                // remaining rows are still checked for this event.
                 Seventeen_CallRecordlistAdapter.ViewHolder viewHolder = (Seventeen_CallRecordlistAdapter.ViewHolder) recycleview.findViewHolderForLayoutPosition(i);
                 if (viewHolder == null) {
-                    return;
+                    continue;
                 }
                 // Online shows the animated call button, and every other status shows the static
                 // icon.

@@ -241,8 +241,8 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
      * phone_receive_time and by now plus 60 000 ms (one minute ahead).
      */
     private void queryNewChatRecords(List<Seventeen_ChatRecord> datas, long uid) {
-        // With nothing on screen there is no time to start from, so nothing is queried and the
-        // empty or null list is handed on as is.
+        // With nothing on screen there is no time to start from, so the newest stored records
+        // for the conversation are loaded instead.
         if (datas != null && datas.size() > 0) {
             Seventeen_ChatRecord charRecord = datas.get(datas.size() - 1);
             final long current = System.currentTimeMillis();
@@ -287,7 +287,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
 
             showNewChatRecords(chatRecordList);
         } else {
-            showNewChatRecords(datas);
+            queryChatRecordById(uid);
         }
     }
 

@@ -164,8 +164,8 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                         }
                     }
                 }
-                // If a first page filters down to nothing, the adapter keeps its old rows and they
-                // are only hidden.
+                // If a first page filters down to nothing, the adapter is emptied and the list is
+                // hidden.
                 if (cursor.equals("")) {
                     if (list2.size() > 0) {
                         Seventeen_CollectActivity.this.smartrefreshlayout.setVisibility(View.VISIBLE);
@@ -174,6 +174,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                     } else {
                         Seventeen_CollectActivity.this.smartrefreshlayout.setVisibility(View.GONE);
                         Seventeen_CollectActivity.this.emptyLayout.setVisibility(View.VISIBLE);
+                        Seventeen_CollectActivity.this.mAdapter.refresh(list2);
                     }
                 } else {
                     // Appended pages are added even when empty.

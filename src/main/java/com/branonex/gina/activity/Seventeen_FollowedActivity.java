@@ -158,7 +158,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
 
             @Override
             public void onError(Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -138,6 +138,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timehandler.removeCallbacksAndMessages(null);
         BaseApplication.gemStoreVisible = false;
         BaseApplication.showMsgTop = true;
     }
@@ -369,6 +370,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     public void onMessage(FlagConstructorEvent flagEvent) {
         // Does nothing beyond hiding the loader unless a FlagEvent with true came first.
         if (isCharged) {
+            isCharged = false;
             coil.util.a.s0(getString(R.string.seventeen_string_charge_success_above));
             // After one second the balance is refreshed and the recommend screen opens with VIP
             // set to false.

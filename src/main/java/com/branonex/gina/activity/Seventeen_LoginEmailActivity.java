@@ -112,7 +112,7 @@ public class Seventeen_LoginEmailActivity extends BaseActivity_Seventeen {
     }
 
     private boolean isEmail(String log) {
-        Pattern pattern = Pattern.compile("^[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$");
+        Pattern pattern = Pattern.compile("^[a-zA-Z0-9]([\\w\\.+-]*[a-zA-Z0-9])?@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$");
         Matcher matcher = pattern.matcher(log);
         return matcher.matches();
     }

@@ -328,6 +328,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         if (!AppSettings.getInstance().isLogin()) {
             startActivity(new Intent(this, Seventeen_LoginActivity.class));
             finish();
+            return;
         }
         isFromLogin = getIntent().getBooleanExtra("extra_isfrom_login", false);
         GoogleBillingHelper.init(this);
@@ -485,6 +486,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 dragview.setVisibility(View.VISIBLE);
             }
             isShowFirstCharge = true;
+            timehandler.removeCallbacksAndMessages(null);
             timehandler.sendMessage(timehandler.obtainMessage());
         } else {
             isShowFirstCharge = false;
@@ -494,14 +496,16 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     private boolean isShowFirstCharge = false;
     /**
-     * Reposts itself every 1000 ms to refresh the countdown text.
+     * Reposts itself every 1000 ms while the offer is active to refresh the countdown text.
      */
     private Handler timehandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             setTimeCoutDown();
-            timehandler.sendMessageDelayed(timehandler.obtainMessage(), 1000);
+            if (isShowFirstCharge) {
+                timehandler.sendMessageDelayed(timehandler.obtainMessage(), 1000);
+            }
         }
     };
 
@@ -538,6 +542,8 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     protected void onDestroy() {
         super.onDestroy();
         fragmentVp.removeOnPageChangeListener(mPageChangeListener);
+        timehandler.removeCallbacksAndMessages(null);
+        cancelLongLink();
     }
 
     /**
@@ -860,12 +866,12 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(AnchorInfoEvent event) {
         // Checks run in order: blocked host, do-not-disturb, then flagV. blackHosts is the JSON
-        // text stored by getHostIds, and the id is matched as a substring of it.
+        // text stored by getHostIds, and the id is matched against the whole numbers in it.
         if (event != null) {
             Usertype.AnchorInfo anchorInfo = event.getHostInfo();
             Log.d("Main_Ai_Call", "AIB呼叫: hostInfo = " + anchorInfo);
             String blackHosts = UserStore.getInstance().getBlackHosts();
-            if (blackHosts != null && blackHosts.contains(anchorInfo.getId() + "")) {
+            if (blackHosts != null && Arrays.asList(blackHosts.split("\\D+")).contains(anchorInfo.getId() + "")) {
                 Log.d("Main_Ai_Call", "AIB呼叫: 主播在黑名单列表");
                 return;
             }

@@ -20,6 +20,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -146,7 +147,7 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
     private void ShowMatchHost() {
         User.AnchorListReply anchorListReply = this.matchData;
         // hostData is replaced only when the reply has anchors. Otherwise the previous hosts are
-        // shown again, and hostData must already be non-empty for the get(0) below.
+        // shown again, and no video plays while hostData is still empty.
         if (anchorListReply != null && anchorListReply.getAnchorsList() != null && this.matchData.getAnchorsList().size() != 0) {
             List<Usertype.AnchorInfo> anchorsList = this.matchData.getAnchorsList();
             this.hostData.clear();
@@ -154,10 +155,22 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
         }
         this.cardAdapter = new Seventeen_MatchAdapter(this, this.hostData);
         this.mBanner.setAdapter(this.cardAdapter).addBannerLifecycleObserver(this).addPageTransformer(new DepthPageTransformer());
-        playVideo(this.hostData.get(0));
-        this.visibility = true;
+        if (!this.hostData.isEmpty()) {
+            playVideo(this.hostData.get(0));
+        }
+        this.visibility = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         this.clickLike = false;
         showCloseCount();
+        // Keeps the bar paused when the hosts arrive while the screen is hidden. onResume
+        // resumes it.
+        this.progressPl.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                if (!Seventeen_MatchActivity.this.visibility) {
+                    Seventeen_MatchActivity.this.progressPl.pause();
+                }
+            }
+        });
         // The finished bar auto-advances only while the screen is visible. onPause clears the
         // flag.
         this.progressPl.setOnBothLineProgressFinishListener(new BothLineProgress.ProgressFinishedListener() {

@@ -97,6 +97,7 @@ public class Seventeen_PayWebviewActivity extends BaseActivity_Seventeen {
     protected void onDestroy() {
         super.onDestroy();
         webView.destroyWebView();
+        BaseApplication.isPayPageOpen = false;
         Log.d("Calling_Status", "PayWebview onDestroy:   BaseApplication.isCalling设置为false");
     }
 }

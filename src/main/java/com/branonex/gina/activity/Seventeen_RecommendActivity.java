@@ -201,6 +201,7 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
             if (hostId == anchor.getId()) {
                 OnlineStatus onlineStatus = msg.getStatus();
                 AnchorInfo anchor2 = AnchorInfo.newBuilder(anchor).setStatus(onlineStatus).build();
+                datas.set(i, anchor2);
                 if (this.recycleview == null) {
                     return;
                 }

@@ -144,8 +144,8 @@ public class Seventeen_TopupRecordActivity extends BaseActivity_Seventeen {
     }
 
     /**
-     * The position is kept because checkOrder's reply arrives later and updates that row. A second
-     * check before the reply moves the target row.
+     * The position is kept because checkOrder's reply arrives later and updates that row. checkOrder
+     * copies it when the request is sent, so each reply updates its own row.
      */
     public void checkItem(int position) {
         checkPosition = position;
@@ -161,6 +161,7 @@ public class Seventeen_TopupRecordActivity extends BaseActivity_Seventeen {
     }
 
     private void checkOrder(long recordId) {
+        final int position = checkPosition;
         User.VerifyPayRequest request = User.VerifyPayRequest.newBuilder().setRecordId(recordId).build();
         UserApi.verifyPayRecord2(request, new SimpleStreamObserver() {
             @Override
@@ -169,8 +170,8 @@ public class Seventeen_TopupRecordActivity extends BaseActivity_Seventeen {
                 Usertype.PayRecord payRecord = verifyPayReply.getRecord();
                 // Only the pay status comes from the server record; the rest of the row is kept.
                 // The rebuilt record is passed as the change payload for that position.
-                Usertype.PayRecord payRecordtemp = Usertype.PayRecord.newBuilder(mTopupRecordAdapter.getItem(checkPosition)).setPayStatus(payRecord.getPayStatus()).build();
-                mTopupRecordAdapter.notifyItemChanged(checkPosition, payRecordtemp);
+                Usertype.PayRecord payRecordtemp = Usertype.PayRecord.newBuilder(mTopupRecordAdapter.getItem(position)).setPayStatus(payRecord.getPayStatus()).build();
+                mTopupRecordAdapter.notifyItemChanged(position, payRecordtemp);
             }
         });
     }

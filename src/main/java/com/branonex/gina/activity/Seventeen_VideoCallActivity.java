@@ -453,7 +453,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             itemParams.topMargin = 10;
             itemView.setLayoutParams(itemParams);
-            llGiftShowContainer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 
                 @Override
                 public void onViewDetachedFromWindow(View arg0) {
@@ -615,6 +615,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             public void run() {
                 // Every 500 ms at most one queued gift is taken off the head of cacheGift and
                 // shown on the UI thread. This needs at least one row already in the container.
+                synchronized (cacheGift) {
                 if (cacheGift.size() > 0) {
                     int child_cNum = llGiftShowContainer.getChildCount();
                     if (child_cNum < 1) {
@@ -623,7 +624,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     String lastTag = llGiftShowContainer
                             .getChildAt(child_cNum - 1).getTag().toString();
                     if (child_cNum >= 2
-                            && !cacheGift.get(0).equals(lastTag)) {
+                            && !lastTag.equals(cacheGift.get(0).get("tag"))) {
                         return;
                     }
                     HashMap<String, Object> giftMap = cacheGift.get(0);
@@ -633,6 +634,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     cacheGift.remove(0);
                     runOnUiThread(new ShowGiftRunnable(this, tag, gifttype, gifts));
 
+                }
                 }
 
             }
@@ -1152,13 +1154,15 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         if (hostInfo.getVersion() == 0) {
             Log.d(TAG, "sendGiftMessage: \u53d1\u793c\u7269\u7ed9\u8001\u4e3b\u64ad\uff0c\u6210\u529fid = " + giftRecord.getId());
             // older hosts get one chat record per gift, sent one second apart
+            final Usertype.GiftConfig sentGift = chooseGift;
+            final int sentCount = sendGiftCount;
             new Thread(() -> {
-                // sendGiftCount and chooseGift are read while the loop runs, not when the gift was
-                // sent.
-                for (int index = 0; index < sendGiftCount; index++) {
-                    String localMsg = getString(R.string.image_chat_msg_12) + " " + "1" + " " + chooseGift.getName();
-                    String message = getString(R.string.image_chat_msg_11, chooseGift.getName() + " x 1",
-                            chooseGift.getPrice());
+                // The gift and count are taken before the loop starts, so later selections do
+                // not change them.
+                for (int index = 0; index < sentCount; index++) {
+                    String localMsg = getString(R.string.image_chat_msg_12) + " " + "1" + " " + sentGift.getName();
+                    String message = getString(R.string.image_chat_msg_11, sentGift.getName() + " x 1",
+                            sentGift.getPrice());
                     Log.d(TAG, "sendGiftMessage: \u81ea\u5df1\u663e\u793a\uff1a" + localMsg);
                     Log.d(TAG, "sendGiftMessage: \u5bf9\u65b9\u663e\u793a\uff1a" + message);
                     // The query takes only the newest record of this user (ordered by
@@ -1658,7 +1662,9 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             gift.put("tag", giftTag);
             gift.put("gifttype", gifttype);
             gift.put("gifts", chooseGifts);
-            cacheGift.add(gift);
+            synchronized (cacheGift) {
+                cacheGift.add(gift);
+            }
             return;
         }
         itemView = addGiftView();
@@ -2468,9 +2474,13 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 // with reason 1118497.
                 if (UserStore.getInstance().getUserBalance() >= price) {
                     if (reply.getStatus() == Usertype.OnlineStatus.Busy) {
-                        handler.postDelayed(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118497), 2000);
+                        if (handler != null) {
+                            handler.postDelayed(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118497), 2000);
+                        }
                     } else if (reply.getStatus() == Usertype.OnlineStatus.Offline) {
-                        handler.postDelayed(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118497), 2000);
+                        if (handler != null) {
+                            handler.postDelayed(() -> doEndCall_Local(ZERO_VALUE, Usertype.HangType.HangByUser, 1118497), 2000);
+                        }
                     } else {
                         Usertype.CallType callType = isAiCall ? Usertype.CallType.CallByUserAi : Usertype.CallType.CallByUser;
                         getCallInfo(hostId, callType);
@@ -2644,8 +2654,16 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
             }
         });
-        // ignore load failures instead of letting Lottie throw
+        // drop a gift that fails to load and go on with the queue instead of letting Lottie throw
         big_gift_view.setFailureListener(throwable -> {
+            if (bigGiftList.size() > 0) {
+                bigGiftList.remove(0);
+            }
+            if (bigGiftList.size() > 0) {
+                playBigGift(bigGiftList.get(0));
+            } else {
+                big_gift_view.setVisibility(View.GONE);
+            }
         });
     }
 

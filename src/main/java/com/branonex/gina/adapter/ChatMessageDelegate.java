@@ -85,6 +85,7 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setBackgroundRes(R.id.content,2131231531);
                 holder.setText(R.id.chat_content, record.getMessage());
                 holder.setTextIsSelectable(R.id.chat_content, true);
+                holder.getView(R.id.ll_content).setOnClickListener(null);
                 break;
             case 1:
                 holder.setVisible(R.id.ll_content, View.GONE);
@@ -106,6 +107,7 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setBackgroundRes(R.id.content,2131231531);
                 Glide.with(context).load(record.getExtra()).into((ImageView) holder.getView(R.id.audio_image));
                 holder.setText(R.id.chat_content, record.getLocaMsg());
+                holder.getView(R.id.ll_content).setOnClickListener(null);
                 break;
             case 4:
                 holder.setVisible(2131297991, View.GONE);
@@ -125,16 +127,20 @@ public class ChatMessageDelegate implements ItemViewDelegate {
             default:
                 break;
         }
-        // One rotateAnimator is shared by all rows. State 2 cancels only the one started most
-        // recently.
+        // Each row keeps its spinner on its own state icon, and every bind cancels that row's
+        // spinner before setting the new state.
+        View stateView = holder.getView(R.id.state_image);
+        Object runningAnimator = stateView.getTag(R.id.state_image);
+        if (runningAnimator instanceof ObjectAnimator) {
+            ((ObjectAnimator) runningAnimator).cancel();
+        }
+        stateView.setTag(R.id.state_image, null);
         switch (record.getSendState()) {
             case 0:
                 holder.setVisible(R.id.state_image, View.INVISIBLE);
                 break;
             case 2:
-                if (this.rotateAnimator != null && this.rotateAnimator.isRunning()) {
-                    this.rotateAnimator.cancel();
-                }
+
                 // Undoes the rotation left by the spinner, over 60 ms.
                 holder.getView(R.id.state_image).animate().rotation(0f).setDuration(60).start();
                 holder.setVisible(R.id.state_image, View.VISIBLE);
@@ -147,6 +153,7 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 rotateAnimator = ObjectAnimator.ofFloat(holder.getView(R.id.state_image), "rotation", 0, 360);
                 rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 rotateAnimator.setDuration(300);
+                stateView.setTag(R.id.state_image, rotateAnimator);
                 rotateAnimator.start();
                 break;
             default:

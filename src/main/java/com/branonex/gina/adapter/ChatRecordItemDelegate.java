@@ -129,6 +129,7 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                 // shows its text there.
                 holder.setText(R.id.chat_receive_sys_context, record.getMessage());
                 holder.setTextIsSelectable(R.id.chat_receive_content_f, true);
+                holder.getView(R.id.chat_receive_container_txt).setOnClickListener(null);
 
                 break;
             case 1:
@@ -195,6 +196,7 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
                         .load(record.getExtra())
                         .into((ImageView) holder.getView(R.id.chat_receive_image));
                 holder.setText(R.id.chat_receive_content_f, record.getMessage());
+                holder.getView(R.id.chat_receive_container_txt).setOnClickListener(null);
                 break;
 
             case 4:
@@ -251,6 +253,16 @@ public class ChatRecordItemDelegate implements ItemViewDelegate {
 
                 //控制语音时长与它绑定的控件
                 if (!TextUtils.isEmpty(disTime)){
+                    holder.setVisible(R.id.chat_second_tow, View.GONE);
+                    holder.setVisible(R.id.chat_second_two_center, View.GONE);
+                    holder.setVisible(R.id.chat_second_two_right_center, View.GONE);
+                    holder.setVisible(R.id.chat_second_two_right_right_center, View.GONE);
+                    holder.setVisible(R.id.chat_second_six_center, View.GONE);
+                    holder.setVisible(R.id.chat_second_seven_center, View.GONE);
+                    holder.setVisible(R.id.chat_second_eight_center, View.GONE);
+                    holder.setVisible(R.id.chat_third_center, View.GONE);
+                    holder.setVisible(R.id.chat_four_center, View.GONE);
+                    holder.setVisible(R.id.chat_five_center, View.GONE);
                     // Extra must be a whole number of seconds, because parseInt throws on anything
                     // else. Each second from 2 to 11 reveals one more bar, so 4 shows the row plus
                     // three bars.

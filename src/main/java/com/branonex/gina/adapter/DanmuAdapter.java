@@ -186,9 +186,9 @@ public class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuViewHol
 
     @Override
     public int getItemCount() {
-        // Reported even when the list is empty. onBindViewHolder maps every position back into the
+        // Zero when the list is empty. Otherwise onBindViewHolder maps every position back into the
         // list.
-        return Integer.MAX_VALUE;
+        return mList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.branonex.gina.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,7 +127,11 @@ public class Seventeen_AnchorAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 Intent webIntent = new Intent();
                                 webIntent.setAction(Intent.ACTION_VIEW);
                                 webIntent.setData(uri);
-                                mContext.startActivity(webIntent);
+                                try {
+                                    mContext.startActivity(webIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    Log.w("banner", "no activity for banner target", e);
+                                }
                             }else{//内部 webview
                                 // Internal http targets open in the web view under "web_url". The
                                 // three fixed app paths open the gem store or the VIP screen, or

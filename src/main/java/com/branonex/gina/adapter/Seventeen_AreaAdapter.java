@@ -65,7 +65,7 @@ public class Seventeen_AreaAdapter extends RecyclerView.Adapter<Seventeen_AreaAd
 
     @Override
     public AreaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_area_item,null);
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_area_item,parent,false);
         AreaViewHolder holder = new AreaViewHolder(view);
         return holder;
     }

@@ -16,6 +16,8 @@ import java.util.List;
 public class Seventeen_CommonFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> mFragments;
     private String[] mTitles;
+    // Offset added to item ids so that pages from an earlier list do not share ids with new ones.
+    private long mBaseId;
 
     public Seventeen_CommonFragmentPagerAdapter(FragmentManager fm, List<Fragment> list) {
         super(fm);
@@ -35,6 +37,17 @@ public class Seventeen_CommonFragmentPagerAdapter extends FragmentPagerAdapter {
             return null;
         }
         return mFragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mBaseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = mFragments == null ? -1 : mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     public void setTitles(String[] title) {
@@ -68,6 +81,7 @@ public class Seventeen_CommonFragmentPagerAdapter extends FragmentPagerAdapter {
      * instance ends with an empty list, because it is cleared before the copy.
      */
     public void updateData(List<Fragment> list) {
+        mBaseId += getCount();
         if (mFragments == null) {
             mFragments = new ArrayList<>();
         } else {

@@ -98,10 +98,18 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
                 .into(imageView);
         container.addView(view, 0);
 
-        // Holds the wrapped index of the page instantiated most recently. showImageDetail reads
-        // this value, not an index stored on the tapped view.
+        // Holds the wrapped index of the page instantiated most recently. A tap stores the
+        // tapped page's own index here before showImageDetail reads it.
         finalPosition = pos;
-        view.setOnClickListener(new ImageDetailClickListener(this));
+        final int clickedPos = pos;
+        final View.OnClickListener detailListener = new ImageDetailClickListener(this);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finalPosition = clickedPos;
+                detailListener.onClick(v);
+            }
+        });
         return view;
     }
 

@@ -156,14 +156,20 @@ public class GrpcLongLinkManager {
         // Clears the long-link flag, then drops the singleton, map and stream, so the next
         // getInstance starts fresh. Readers of onlineStatusMap must allow for null after this.
         AppSettings.getInstance().setLongLink(false);
-        if (instance != null) {
+        if (instance == this) {
             instance = null;
         }
         if (onlineStatusMap != null) {
             onlineStatusMap = null;
         }
         if (streamObserver != null) {
+            StreamObserver<Usertype.StreamMessage> old = streamObserver;
             streamObserver = null;
+            try {
+                old.onCompleted();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // The main screen rebuilds the link on this event.
         if (linked) {

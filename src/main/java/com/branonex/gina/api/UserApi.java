@@ -259,7 +259,7 @@ public class UserApi {
                 .setClickLabel(attribution.clickLabel)
                 .setAdid(attribution.adid)
                 .setCostType(attribution.costType)
-                .setCostAmount(Float.parseFloat(attribution.costAmount + ""))
+                .setCostAmount(attribution.costAmount == null ? 0f : Float.parseFloat(attribution.costAmount + ""))
                 .build();
         GrpcChannelManager.getOrCreateInstance().createStub().reportAttribution(request, attributionObserver);
     }

@@ -288,6 +288,9 @@ public abstract class BaseActivity_Seventeen extends AppCompatActivity implement
         super.onDestroy();
         // Unregisters so that EventBus keeps no reference after destroy.
         unRegister();
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quit();
+        }
         try {
             // fixInputMethod already catches its own errors per field, so this only guards what
             // escapes it.

@@ -41,7 +41,7 @@ public class Seventeen_DisturbTimer {
      * seconds, so 3600 gives 3,600,000 ms. If DND started 1,000,000 ms ago, remain is 2,600,000
      * ms, and a countdown of 2600 one-second ticks starts.
      */
-    public void checkDisturb() {
+    public synchronized void checkDisturb() {
         Seventeen_DisturbBean bean = UserStore.getInstance().getDisturbInfo();
         if (bean != null && bean.isDisturb()) {
             long ct = bean.getCt();
@@ -69,13 +69,14 @@ public class Seventeen_DisturbTimer {
             }
         } else {
             // No active stored DND info, but the user record says Dnd. The countdown then uses the
-            // full period, and only if a timer already exists.
+            // full period.
             if (UserStore.getInstance().getUser().getOnlineStatus() == Usertype.OnlineStatus.Dnd) {
                 // 需要开始免打扰计时器，实时计时
                 long period = UserStore.getInstance().getConfig().getDndPeriod() * 1000L;
-                if (disturbTimer != null) {
-                    startDisturbCountTime(period);
+                if (disturbTimer == null) {
+                    disturbTimer = new Timer();
                 }
+                startDisturbCountTime(period);
                 return;
             }
             if (disturbTimer != null) {
@@ -115,20 +116,29 @@ public class Seventeen_DisturbTimer {
      * 2,600,999 ms gives bTime 2600. Ticks run on the timer thread every 1000 ms, starting at
      * once.
      */
-    public void startDisturbCountTime(long period) {
+    public synchronized void startDisturbCountTime(long period) {
+        if (task != null) {
+            task.cancel();
+        }
+        ctCount = 0;
         int bTime = Math.round(period / 1000);
         task = new TimerTask() {
             @Override
             public void run() {
-                ctCount += 1;
-                Log.d("DisturbUtil", "run: 开始数秒计时" + ctCount + ",还剩" + bTime + "秒");
-                if (ctCount >= bTime) {
-                    Log.d("DisturbUtil", "run: 免打扰时间到，取消免打扰");
-                    setUserStatus(false);
-                    // Reset so a later countdown starts counting from zero.
-                    ctCount = 0;
-                    disturbTimer.cancel();
-                    disturbTimer = null;
+                synchronized (Seventeen_DisturbTimer.this) {
+                    if (task != this || disturbTimer == null) {
+                        return;
+                    }
+                    ctCount += 1;
+                    Log.d("DisturbUtil", "run: 开始数秒计时" + ctCount + ",还剩" + bTime + "秒");
+                    if (ctCount >= bTime) {
+                        Log.d("DisturbUtil", "run: 免打扰时间到，取消免打扰");
+                        setUserStatus(false);
+                        // Reset so a later countdown starts counting from zero.
+                        ctCount = 0;
+                        disturbTimer.cancel();
+                        disturbTimer = null;
+                    }
                 }
             }
         };

@@ -278,10 +278,11 @@ public class FollowFragment extends Seventeen_BaseFragment {
                 Usertype.AnchorInfo anchor = list.get(i);
                 if(entityId == anchor.getId()){
                     Usertype.OnlineStatus status = body.getStatus();
-                    // The rebuilt anchor is local. Only the on-screen holder below reflects the
-                    // new status.
+                    // The rebuilt anchor is stored back into the adapter data so later binds
+                    // show the new status.
                     anchor = Usertype.AnchorInfo.newBuilder(anchor)
                             .setStatus(status).build();
+                    list.set(i, anchor);
                     if(recycleview == null){
                         return;
                     }

@@ -270,6 +270,12 @@ public class MatchFragment extends Seventeen_BaseFragment {
                 anchorInfoList = r.getAnchorsList();
                 onStartSkipTwo(anchorInfoList);
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                handler.post(() -> isOnClick = true);
+            }
         });
     }
 
@@ -395,6 +401,13 @@ public class MatchFragment extends Seventeen_BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         onSoundRelease();
+        handler.removeCallbacksAndMessages(null);
+        if (mValueAnimator != null) {
+            mValueAnimator.removeAllListeners();
+            mValueAnimator.removeAllUpdateListeners();
+            mValueAnimator.cancel();
+            mValueAnimator = null;
+        }
         if (ivOne != null) {
             ivOne.release();
         }
@@ -529,6 +542,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
         if (!isOnClick) {
             return;
         }
+        isOnClick = false;
         // Timers are cancelled and set to null so the starters build fresh ones for the next set
         // of cards.
         if (mCountDownTimer1 != null) {
@@ -569,10 +583,12 @@ public class MatchFragment extends Seventeen_BaseFragment {
         // one for match_send.
         onStopMatchSendSound();
         playMatchSendSound();
-        // An empty or null list returns the deck to the dimmed idle spin, and no cards are dealt.
-        if (s != null && s.size() > 0) {
+        // A null list or one with fewer than three anchors returns the deck to the dimmed idle
+        // spin, and no cards are dealt.
+        if (s != null && s.size() >= 3) {
             onStartTranslate123View();
         } else {
+            isOnClick = true;
             lavCards.setAlpha(0.3f);
             onStartCardViewRotateAnimation(mMaxDuration, -1, null);
         }
@@ -763,6 +779,9 @@ public class MatchFragment extends Seventeen_BaseFragment {
      * 开始匹配
      */
     private void toMatch() {
+        if (!isOnClick) {
+            return;
+        }
         // VIP users, or a config value of 100 or more, match without limit and without touching
         // the daily count.
         if (UserStore.getInstance().getUser().getIsVip() || userconfigmatches >= 100) {

@@ -388,7 +388,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
         if (anchorInfoList == null || anchorInfoList.size() <= 0) {
             return;
         }
-        if (pos < anchorInfoList.size() - 1) {
+        if (pos < anchorInfoList.size()) {
             selUser = anchorInfoList.get(pos);
             dialog_match = new Dialog_Match(getActivity(), selUser, new Dialog_Match.DismissCallback() {
                 @Override
@@ -432,7 +432,6 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
         initSoundplayer();
         star.setAnimation(R.raw.glostar);
         star.setRepeatCount(0);
-        star.playAnimation();
         star.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -471,6 +470,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
 
             }
         });
+        star.playAnimation();
     }
 
     /**

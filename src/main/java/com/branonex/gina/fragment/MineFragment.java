@@ -186,6 +186,9 @@ public class MineFragment extends Seventeen_BaseFragment {
     private void initNoDur() {
         Usertype.OnlineStatus onlineStatus = UserStore.getInstance().getUser().getOnlineStatus();
         Seventeen_DisturbBean disturbInfo = UserStore.getInstance().getDisturbInfo();
+        if (swDisturb == null) {
+            return;
+        }
         if (onlineStatus == Usertype.OnlineStatus.Dnd) {
             swDisturb.setChecked(true);
         } else if (disturbInfo != null) {
@@ -243,7 +246,9 @@ public class MineFragment extends Seventeen_BaseFragment {
             protected void onSuccess(Object result) {
                 Usertype.User userInfo = (Usertype.User) result;
                 UserStore.getInstance().setUser(userInfo);
-                swDisturb.setChecked(disturb);
+                if (swDisturb != null) {
+                    swDisturb.setChecked(disturb);
+                }
                 Log.d("DisturbUtil", "showDisturbMode: 是否开启了免打扰 = " + disturb);
                 Seventeen_DisturbBean disturbBean = new Seventeen_DisturbBean(System.currentTimeMillis(), disturb);
                 UserStore.getInstance().setDisturbInfo(disturbBean);

@@ -415,6 +415,7 @@ public class QuickMatchFragment extends Seventeen_BaseFragment {
         boolean inited = BaseApplication.inited;
         // Stops the idle loop so no other card turns while the chosen one is open.
         handler.removeCallbacks(openCardRunnable);
+        CardIsCanClick(false);
         // The dialog opens 800 ms later so the card's flip-from-center can be seen first.
         handler.postDelayed(new Runnable() {
             @Override
@@ -536,8 +537,9 @@ public class QuickMatchFragment extends Seventeen_BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The idle loop is stopped here so it cannot keep touching views after destroy.
-        handler.removeCallbacks(openCardRunnable);
+        // All pending callbacks, the idle loop included, are removed here so none can touch views
+        // or the sound pool after destroy.
+        handler.removeCallbacksAndMessages(null);
         soundrelease();
         EventBus.getDefault().post(new QuickMatchClosedEvent());
     }

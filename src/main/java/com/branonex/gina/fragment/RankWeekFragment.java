@@ -64,12 +64,15 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
             public void onError(Throwable t) {
                 super.onError(t);
                 hideLoading();
+                // Called off the main thread; a delay makes the layout post it to its own handler.
+                smartrefreshlayout.finishRefresh(500);
             }
 
             @Override
             protected void onSuccess(Object response) {
                 User.GetRankReply getRankReply = (User.GetRankReply) response;
                 hideLoading();
+                smartrefreshlayout.finishRefresh();
                 // Replaces the field with the reply's weekly list. The adapter is refreshed only
                 // when that list is non-empty.
                 rankInfoList = getRankReply.getWeeklyList();

@@ -65,7 +65,7 @@ public abstract class Seventeen_BaseFragment extends Fragment {
     }
 
     public void showLoading() {
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             Log.d("Loginout", "showLoading: 界面正在关闭");
             return;
         }
@@ -99,6 +99,7 @@ public abstract class Seventeen_BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        hideLoading();
         super.onDestroyView();
         // unbinder is null if onCreateView never ran.
         if (null != unbinder) {

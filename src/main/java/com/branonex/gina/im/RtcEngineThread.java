@@ -15,7 +15,7 @@ import io.agora.rtc.RtcEngine;
 public class RtcEngineThread extends Thread {
     private final Context context;
     private RtcEngine rtcEngine;
-    private boolean running;
+    private volatile boolean running;
     private RtcEventRelay engineConfig;
 
     public RtcEngineThread(Context context) {
@@ -36,7 +36,7 @@ public class RtcEngineThread extends Thread {
             try {
                 rtcEngine = RtcEngine.create(context, appId, engineConfig.engineEventHandler);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException("RtcEngine creation failed", e);
             }
             rtcEngine.enableVideo();
         }

@@ -118,6 +118,11 @@ class RtmCallEventHandler implements RtmCallEventListener {
                     Log.e(manager.tag, "onRemoteInvitationReceived: invalid invitation content");
                     return;
                 }
+                if (!invitation.getCallerId().equals(hostInfo.getUid())) {
+                    Log.e(manager.tag, "onRemoteInvitationReceived: 来电用户信息ID有异常 收到用户hostId = " + hostInfo.getUid()
+                            + ",声网callerId = " + invitation.getCallerId());
+                    return;
+                }
                 // A row already stored is reused unchanged; only a missing one is built from the
                 // broadcaster data.
                 Seventeen_HostInfo info = SugarRecord.findById(Seventeen_HostInfo.class, hostId);

@@ -5,8 +5,8 @@
 // All callbacks run synchronously on the caller's thread.
 // login: succeeds for any uid/token (no server to check them) unless RtmTestHook.failNextLogin
 // was called; on success the listener sees state 2 (connecting) then 3 (connected), then the
-// callback's onSuccess. logout: reports onSuccess only (no state callback; the app marks itself
-// logged out in that onSuccess).
+// callback's onSuccess. logout: the listener sees state 1 (disconnected) with the logout reason,
+// then the callback's onSuccess.
 package io.agora.rtm;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public class RtmClient {
     public void logout(ResultCallback<Void> callback) {
         userId = null;
         token = null;
-        connectionState = RtmTestHook.STATE_DISCONNECTED;
+        changeState(RtmTestHook.STATE_DISCONNECTED, RtmStatusCode.ConnectionChangeReason.CONNECTION_CHANGE_REASON_LOGOUT);
         if (callback != null) {
             callback.onSuccess(null);
         }

@@ -9,6 +9,7 @@ import io.agora.rtm.RtmFileMessage;
 import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMediaOperationProgress;
 import io.agora.rtm.RtmMessage;
+import io.agora.rtm.RtmStatusCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +45,9 @@ class RtmClientHandler implements RtmClientListener {
                 manager.relogin();
                 break;
             case 1:  //网络已断开
-                manager.relogin();
+                if (reason != RtmStatusCode.ConnectionChangeReason.CONNECTION_CHANGE_REASON_LOGOUT) {
+                    manager.relogin();
+                }
                 break;
         }
     }

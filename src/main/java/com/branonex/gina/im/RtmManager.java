@@ -139,7 +139,7 @@ public class RtmManager {
             localInvitation = rtmClient.getRtmCallManager().createLocalInvitation(to);
             localInvitation.setContent(content);
             localInvitation.setChannelId(channelId);
-            rtmClient.getRtmCallManager().sendLocalInvitation(localInvitation, null);
+            rtmClient.getRtmCallManager().sendLocalInvitation(localInvitation, callBack);
         }
     }
 

@@ -78,7 +78,7 @@ public class LanguageWrapper {
                 break;
             }
             case "vi-vi": {
-                locale = new Locale("vi", "VI", "");
+                locale = new Locale("vi", "VN", "");
                 break;
             }
             case "es-es": {

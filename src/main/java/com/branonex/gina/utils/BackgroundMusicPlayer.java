@@ -26,9 +26,10 @@ public class BackgroundMusicPlayer {
         // resume the existing player.
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+            AssetFileDescriptor assetFileDescriptor = null;
             try {
                 mediaPlayer.reset();
-                AssetFileDescriptor assetFileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(R.raw.background_music);
+                assetFileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(R.raw.background_music);
                 mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 mediaPlayer.prepare();
                 // The descriptor is closed only after prepare has read from it.
@@ -40,6 +41,14 @@ public class BackgroundMusicPlayer {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                if (assetFileDescriptor != null) {
+                    try {
+                        assetFileDescriptor.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } else {
             mediaPlayer.start();
@@ -57,8 +66,8 @@ public class BackgroundMusicPlayer {
      */
     public void release() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -11,8 +11,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DateUtils {
     private final static Object LOCK = new Object();
@@ -20,7 +20,7 @@ public class DateUtils {
      * SimpleDateFormat is not thread-safe, so each pattern keeps one instance per thread.
      * Additions to the map happen under LOCK.
      */
-    private static Map<String, ThreadLocal<SimpleDateFormat>> formatterCache = new HashMap<>();
+    private static Map<String, ThreadLocal<SimpleDateFormat>> formatterCache = new ConcurrentHashMap<>();
 
 
     public static final int ZERO = 0;

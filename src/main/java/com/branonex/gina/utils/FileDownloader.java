@@ -22,7 +22,7 @@ import okhttp3.Response;
  * directory. The file is named after the last path segment of the URL.
  */
 public class FileDownloader {
-    private static FileDownloader instance;
+    private static volatile FileDownloader instance;
     private OkHttpClient httpClient;
     /**
      * A shared lock serialises deletes and renames across download threads.
@@ -81,6 +81,7 @@ public class FileDownloader {
                 File temp = new File(downloadFilePath);
                 if (temp.exists()) {
                     // 下载过 以后台下载为主 不会重复下载
+                    response.close();
                     callback.onSuccess(downloadFilePath);
                     return;
                 }
@@ -90,6 +91,11 @@ public class FileDownloader {
                     // Removes a temp file left behind by an earlier failed attempt.
                     deleteRecursively(downloadTempFilePath);
                     File file;
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        callback.onFailure2();
+                        return;
+                    }
                     is = response.body().byteStream();
                     total = response.body().contentLength();
                     file = new File(downloadTempFilePath);

@@ -2,6 +2,9 @@ package com.branonex.gina.utils;
 
 import android.util.Log;
 
+import com.branonex.gina.activity.GiftAnimationRunnable;
+import com.branonex.gina.activity.Seventeen_VideoCallActivity;
+import com.branonex.gina.activity.VideoCallStringCallback;
 import com.branonex.gina.base.BaseApplication;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
@@ -31,6 +34,7 @@ class FileSaveCallback implements Callback {
 
     @Override
     public void onResponse(Response response) throws IOException {
+        boolean saved = false;
 
         try {
             String path = FileUtils.getCacheDirectory(BaseApplication.getApp());
@@ -45,8 +49,8 @@ class FileSaveCallback implements Callback {
             }
             File file = new File(folder, fileName);
 
-            // The file is created before the body is written, so if writing fails, an empty file
-            // remains and is later treated as cached.
+            // The file is created before the body is written, so if writing fails, it is deleted
+            // again.
             if (!file.exists()) {
                 try {
                     file.createNewFile();
@@ -57,10 +61,18 @@ class FileSaveCallback implements Callback {
                 }
             }
             try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected code " + response.code());
+                }
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(response.body().bytes());
-                fos.close();
+                try {
+                    fos.write(response.body().bytes());
+                } finally {
+                    fos.close();
+                }
+                saved = true;
             } catch (Exception e) {
+                file.delete();
                 e.printStackTrace();
                 Log.e("FileUtils", "81 saveFile: erro =  " + e.getMessage());
             }
@@ -69,9 +81,15 @@ class FileSaveCallback implements Callback {
             e.printStackTrace();
             Log.e("FileUtils", "86 saveFile: erro =  " + e.getMessage());
         } finally {
-            // Runs on every outcome. fetchFile then finds the file on disk and reads it instead of
-            // downloading again.
-            FileUtils.fetchFile(fileName, callback);
+            // A saved file is read back through fetchFile, which finds it on disk instead of
+            // downloading again. Otherwise "" is handed on uncached, so the call screen's animation
+            // failure listener drops this gift and its queue goes on.
+            if (saved) {
+                FileUtils.fetchFile(fileName, callback);
+            } else {
+                Seventeen_VideoCallActivity activity = ((VideoCallStringCallback) callback).activity;
+                activity.runOnUiThread(new GiftAnimationRunnable(activity, "", ((VideoCallStringCallback) callback).value));
+            }
         }
 
     }

@@ -14,6 +14,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -51,14 +52,14 @@ public class FileUtils {
                 }
             }
             StringBuilder result = new StringBuilder("");
-            try {
-                FileInputStream in = new FileInputStream(file);
+            try (FileInputStream in = new FileInputStream(file)) {
+                ByteArrayOutputStream bout = new ByteArrayOutputStream();
                 byte[] buff = new byte[1024];
                 int hasRed = 0;
                 while ((hasRed = in.read(buff)) > 0) {
-                    result.append(new String(buff, 0, hasRed));
+                    bout.write(buff, 0, hasRed);
                 }
-                in.close();
+                result.append(new String(bout.toByteArray()));
                 // If reading fails, fileHex stays "" and is still dispatched.
                 fileHex = result.toString();
             } catch (Exception e) {

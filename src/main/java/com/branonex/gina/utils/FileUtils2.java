@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -65,10 +66,11 @@ public class FileUtils2 {
             String name = "small_" + oldFile.getName();
             // A second compression of the same file name overwrites the earlier small_ copy.
             File file = new File(cacheDir, name);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // The output is always JPEG at quality 100, even when the source was another format
-            // and the name keeps its original extension.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // The output is always JPEG at quality 100, even when the source was another format
+                // and the name keeps its original extension.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            }
             return file.getPath();
         } catch (Exception ex) {
             Log.e("FileUtils", "error", ex);
@@ -187,12 +189,14 @@ public class FileUtils2 {
             StringBuilder sb = new StringBuilder("");
             try {
                 FileInputStream fis = new FileInputStream(localFile);
+                ByteArrayOutputStream bout = new ByteArrayOutputStream();
                 byte[] b = new byte[1024];
                 int len = 0;
                 while ((len = fis.read(b)) > 0) {
-                    sb.append(new String(b, 0, len));
+                    bout.write(b, 0, len);
                 }
                 fis.close();
+                sb.append(new String(bout.toByteArray()));
                 result = sb.toString();
             } catch (Exception e) {
                 e.printStackTrace();

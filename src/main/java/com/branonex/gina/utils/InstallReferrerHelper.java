@@ -90,6 +90,10 @@ public class InstallReferrerHelper {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            if (referrerClient != null) {
+                referrerClient.endConnection();
+                referrerClient = null;
+            }
         }
     }
 

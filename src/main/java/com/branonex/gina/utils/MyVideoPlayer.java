@@ -28,6 +28,8 @@ public class MyVideoPlayer extends JzvdStd {
 
     private Context appContext;
 
+    private boolean addedFullscreenCopy;
+
 
 
     public MyVideoPlayer(Context context) {
@@ -45,9 +47,9 @@ public class MyVideoPlayer extends JzvdStd {
 
     @Override
     public void startVideo() {
-        // When screen is 1, a second MyVideoPlayer is added over the whole decor view and given the
-        // same data source. Otherwise the base startVideo() runs.
-        if (this.screen == 1) {
+        // When screen is 1 and this is not itself the added player, a second MyVideoPlayer is added
+        // over the whole decor view and given the same data source. Otherwise the base startVideo() runs.
+        if (this.screen == 1 && !addedFullscreenCopy) {
             Context context = appContext;
             JZDataSource jzDataSource = this.jzDataSource;
             //隐藏ActionBar、状态栏，并横屏
@@ -62,6 +64,7 @@ public class MyVideoPlayer extends JzvdStd {
                 // printed and no second player is added.
                 MyVideoPlayer jzvdStd = MyVideoPlayer.class.getConstructor(Context.class).newInstance(context);
                 vp.addView(jzvdStd, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                jzvdStd.addedFullscreenCopy = true;
                 jzvdStd.setUp(jzDataSource, 1, JZMediaSystem.class);
                 jzvdStd.startVideo();
             } catch (InstantiationException e) {

@@ -28,6 +28,8 @@ public class TopTipsLayout extends LinearLayout {
 
     private long downTime = 0;
     private boolean hasMoved = false;
+    private float downRawX = 0;
+    private float downRawY = 0;
 
     public TopTipsLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -117,7 +119,7 @@ public class TopTipsLayout extends LinearLayout {
                 Float rawX = event.getRawX();
                 Float rawY = event.getRawY();
                 // touchSlop is in raw pixels and is not scaled for density.
-                boolean isMove = (Math.abs(rawX - lastRawX) >= touchSlop || Math.abs(rawY - lastRawY) >= touchSlop);
+                boolean isMove = (Math.abs(rawX - downRawX) >= touchSlop || Math.abs(rawY - downRawY) >= touchSlop);
                 if (isMove) {
                     hasMoved = true;
                 }
@@ -126,6 +128,8 @@ public class TopTipsLayout extends LinearLayout {
             case MotionEvent.ACTION_DOWN:
                 hasMoved = false;
                 downTime = System.currentTimeMillis();
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
                 break;
 
 

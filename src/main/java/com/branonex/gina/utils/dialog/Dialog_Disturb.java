@@ -22,7 +22,7 @@ import com.branonex.gina.utils.UserStore;
  */
 public class Dialog_Disturb extends DialogFragment {
 
-    private Dialog_Disturb() {}
+    public Dialog_Disturb() {}
 
     @Nullable
     @Override

@@ -149,11 +149,14 @@ public class Dialog_LikeApp extends Dialog {
         });
         // Starts with all stars gray and no rating.
         setStarRating(0);
-        LinearGradient linearGradient = new LinearGradient(0, 0, tvLikeapp.getWidth(), 0,
-                context.getResources().getColor(R.color.colorAccent),
-                context.getResources().getColor(R.color.primary_dark),
-                Shader.TileMode.MIRROR);   //平铺方式
-        tvLikeapp.getPaint().setShader(linearGradient);
+        tvLikeapp.post(() -> {
+            LinearGradient linearGradient = new LinearGradient(0, 0, tvLikeapp.getWidth(), 0,
+                    context.getResources().getColor(R.color.colorAccent),
+                    context.getResources().getColor(R.color.primary_dark),
+                    Shader.TileMode.MIRROR);   //平铺方式
+            tvLikeapp.getPaint().setShader(linearGradient);
+            tvLikeapp.invalidate();
+        });
     }
 
     /**

@@ -21,7 +21,7 @@ import com.branonex.gina.R;
  */
 public class Dialog_Policy extends DialogFragment {
 
-    private Dialog_Policy() {
+    public Dialog_Policy() {
 
     }
 

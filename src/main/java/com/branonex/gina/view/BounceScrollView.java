@@ -87,6 +87,7 @@ public class BounceScrollView extends ScrollView {
                     }
                     moved = true;
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // acitionup的时候，计算还原的滑动距离，这里只有顶部。
                     if (!originalRect.isEmpty()) {
@@ -103,8 +104,8 @@ public class BounceScrollView extends ScrollView {
                         child.layout(originalRect.left, originalRect.top, originalRect.right, originalRect.bottom);
                         // 清空数据，同时初始moved
                         originalRect.setEmpty();
-                        moved = false;
                     }
+                    moved = false;
                     break;
             }
         }

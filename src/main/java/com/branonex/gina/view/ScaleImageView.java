@@ -24,6 +24,7 @@ public class ScaleImageView extends androidx.appcompat.widget.AppCompatImageView
                         .start();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 animate().scaleX(1f)    // 恢复到原始大小
                         .scaleY(1f)
                         .setDuration(800)

@@ -69,6 +69,7 @@ public class VideoPlayerManager {
             player.release();
             player = null;
             url = "";
+            listener = null;
         }
     }
 

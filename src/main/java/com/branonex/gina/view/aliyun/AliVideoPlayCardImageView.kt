@@ -52,10 +52,12 @@ class AliVideoPlayCardImageView @kotlin.jvm.JvmOverloads constructor(context: Co
             coverUrl = cover
             mBinding?.iv?.visibility = VISIBLE
             try {
-                Glide.with(context)
+                var request = Glide.with(context)
                     .load(cover ?: "")
-                    .placeholder(placeholder!!)
-                    .error(placeholder).into(mBinding!!.iv)
+                if (placeholder != null) {
+                    request = request.placeholder(placeholder).error(placeholder)
+                }
+                request.into(mBinding!!.iv)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -198,11 +198,11 @@ class AliViewVideoPlayer @JvmOverloads constructor(
 
 
     /**
-     * The field is cleared even when release was skipped; play() needs a player, so it must not
+     * The field is cleared after the player is released; play() needs a player, so it must not
      * follow release().
      */
     fun release() {
-        if (player != null && !TextUtils.isEmpty(url)) {
+        if (player != null) {
             player!!.release()
         }
         player = null

@@ -149,7 +149,7 @@ public class ShapeIndicator extends View {
             public void onPageScrolled(int index, float positionOffset, int positionOffsetPixels) {
                 // With animation on, the mark follows scroll events; with it off, it jumps only on
                 // page selection.
-                if (!animated) return;
+                if (!animated || count <= 0) return;
                 // Integer division by 10 ignores changes under 10 px; the initial -1 divides to 0,
                 // the same as a fresh 0–9 px offset.
                 int lastOffsetMoreThanIndex = lastOffset / 10;
@@ -161,7 +161,7 @@ public class ShapeIndicator extends View {
 
             @Override
             public void onPageSelected(int i) {
-                if (animated) return;
+                if (animated || count <= 0) return;
                 updateOffset(ShapeIndicator.this, 0, i % count, false);
             }
 

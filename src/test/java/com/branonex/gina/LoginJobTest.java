@@ -102,12 +102,23 @@ public class LoginJobTest {
     @Test
     public void rejectedEmailShowsTheErrorAndSendsNoCode() throws Exception {
         Activity email = emailScreen();
-        // one character before the @: the app's pattern needs two (the backend would take it)
-        app.type(email, R.id.et_email, "a@mail.test");
+        // no top-level domain after the @
+        app.type(email, R.id.et_email, "ann@mail");
         app.click(email, R.id.btn_next);
         assertEquals(View.VISIBLE, email.findViewById(R.id.tv_email_error).getVisibility());
-        assertNull(app.codeFromLog("a@mail.test"));
+        assertNull(app.codeFromLog("ann@mail"));
         assertNull(org.robolectric.Shadows.shadowOf(email).getNextStartedActivity());
+    }
+
+    @Test
+    public void aOneLetterOrPlusTaggedAddressGetsACode() throws Exception {
+        for (String address : List.of("a@mail.test", "ann+gina@mail.test")) {
+            Activity email = emailScreen();
+            app.type(email, R.id.et_email, address);
+            app.click(email, R.id.btn_next);
+            assertTrue(app.next(email) instanceof Seventeen_LoginCodeActivity);
+            assertNotNull(address, app.codeFromLog(address));
+        }
     }
 
     @Test
@@ -120,6 +131,8 @@ public class LoginJobTest {
         app.click(settings, R.id.rl_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(app.next(main) instanceof Seventeen_LoginActivity);
+        // the call signalling client stays logged out
+        assertNull(io.agora.rtm.RtmTestHook.client().getLoggedInUserId());
         assertTrue(app.next(app.launch()) instanceof Seventeen_LoginActivity);
     }
 

@@ -30,6 +30,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -110,7 +111,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     blackHostList.addAll(reportHostList);
                 } else {
                     for (CallRecord record : reportHostList) {
-                        if(!blackHosts.contains(record.getAnchorId()+"")){
+                        if(!Arrays.asList(blackHosts.split("\\D+")).contains(record.getAnchorId()+"")){
                             blackHostList.add(record);
                         }
                     }

@@ -35,6 +35,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -159,7 +160,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                 } else {
                     for (AnchorInfo anchor2 : list) {
                         String uid2 = "" + anchor2.getId();
-                        if (!idstr.contains(uid2)) {
+                        if (!Arrays.asList(idstr.split("\\D+")).contains(uid2)) {
                             list2.add(anchor2);
                         }
                     }

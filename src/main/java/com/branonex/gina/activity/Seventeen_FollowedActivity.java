@@ -34,6 +34,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +108,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                         filterBlackList.addAll(reportList);
                     } else {
                         for (Usertype.AnchorInfo anchor : reportList) {
-                            if (!blackHosts.contains(anchor.getId() + "")) {
+                            if (!Arrays.asList(blackHosts.split("\\D+")).contains(anchor.getId() + "")) {
                                 filterBlackList.add(anchor);
                             }
                         }

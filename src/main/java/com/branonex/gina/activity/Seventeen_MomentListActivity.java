@@ -26,6 +26,7 @@ import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -88,7 +89,7 @@ public class Seventeen_MomentListActivity extends BaseActivity_Seventeen {
                                 blakcHostList.addAll(reportHostList);
                             }else {
                                 for (Usertype.Moment moment: reportHostList){
-                                    if (!blackHosts.contains(moment.getEntityId()+"")){
+                                    if (!Arrays.asList(blackHosts.split("\\D+")).contains(moment.getEntityId()+"")){
                                         blakcHostList.add(moment);
                                     }
                                 }

@@ -26,6 +26,7 @@ import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.MaxHeightRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -87,15 +88,15 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
                             }
                         }
                     }
-                    // Blacklisted hosts are then removed by the same substring test, applied only
-                    // to anchors that passed the first filter.
+                    // Blacklisted hosts are then removed when their id is one of the whole numbers
+                    // in the stored string, applied only to anchors that passed the first filter.
                     String hosts2 = UserStore.getInstance().getBlackHosts();
                     ArrayList<AnchorInfo> data2 = new ArrayList<>();
                     if (TextUtils.isEmpty(hosts2)) {
                         data2.addAll(data);
                     } else {
                         for (AnchorInfo info2 : data) {
-                            if (!hosts2.contains(info2.getId() + "")) {
+                            if (!Arrays.asList(hosts2.split("\\D+")).contains(info2.getId() + "")) {
                                 data2.add(info2);
                             }
                         }

@@ -32,6 +32,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +116,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
                         infoList2.addAll(infoList);
                     }else{
                         for(Usertype.AnchorInfo info:infoList){
-                            if(!blackHosts.contains(info.getId()+"")){
+                            if(!Arrays.asList(blackHosts.split("\\D+")).contains(info.getId()+"")){
                                 infoList2.add(info);
                             }
                         }

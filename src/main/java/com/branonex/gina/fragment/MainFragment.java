@@ -38,6 +38,7 @@ import com.branonex.gina.view.banner.BannerViewPager;
 import com.branonex.gina.view.banner.ShapeIndicator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -215,7 +216,7 @@ public class MainFragment extends Seventeen_BaseFragment {
                     anchorsList3.addAll(anchorList);
                 } else {
                     for (AnchorInfo anchorInfo3 : anchorList) {
-                        if (!blackHosts.contains("" + anchorInfo3.getId())) {
+                        if (!Arrays.asList(blackHosts.split("\\D+")).contains("" + anchorInfo3.getId())) {
                             anchorsList3.add(anchorInfo3);
                         }
                     }

@@ -55,6 +55,7 @@ import com.branonex.gina.utils.prefs.AppSettings;
 import com.orm.SugarRecord;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -400,7 +401,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
                 ArrayList<Usertype.AnchorInfo> filterList = new ArrayList<>();
                 if (!TextUtils.isEmpty(filterHosts)) {
                     for (Usertype.AnchorInfo info : filterList2) {
-                        if (filterHosts.contains("" + info.getId())) {
+                        if (Arrays.asList(filterHosts.split("\\D+")).contains("" + info.getId())) {
                             continue;
                         }
                         filterList.add(info);

@@ -26,6 +26,7 @@ import com.branonex.gina.utils.dialog.Dialog_Match;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -119,7 +120,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
                 } else {
                     for (Usertype.AnchorInfo ainfo : retList_1) {
                         String info = ainfo.getId() + "";
-                        if (!black.contains(info)) {
+                        if (!Arrays.asList(black.split("\\D+")).contains(info)) {
                             retList.add(ainfo);
                         }
                     }

@@ -24,6 +24,7 @@ import com.branonex.gina.event.HostIdEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -89,7 +90,7 @@ public class MomentsFragment extends Seventeen_BaseFragment {
                         newBlackList.addAll(newReportList);
                     } else {
                         for (Usertype.Moment bean : newReportList) {
-                            if (!blackHosts.contains("" + bean.getEntityId())) {
+                            if (!Arrays.asList(blackHosts.split("\\D+")).contains("" + bean.getEntityId())) {
                                 newBlackList.add(bean);
                             }
                         }

@@ -26,6 +26,7 @@ import com.branonex.gina.event.HostIdEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -95,7 +96,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                         newBlackList.addAll(newReportList);
                     } else {
                         for (Usertype.AnchorInfo bean : newReportList) {
-                            if (!blackHosts.contains("" + bean.getId())) {
+                            if (!Arrays.asList(blackHosts.split("\\D+")).contains("" + bean.getId())) {
                                 newBlackList.add(bean);
                             }
                         }

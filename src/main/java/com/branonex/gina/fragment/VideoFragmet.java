@@ -29,6 +29,7 @@ import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -315,7 +316,7 @@ public class VideoFragmet extends Seventeen_BaseFragment {
                     list2.addAll(list1);
                 } else {
                     for (Usertype.AnchorInfo anchor : list1) {
-                        if (!blackHosts.contains(anchor.getId() + "")) {
+                        if (!Arrays.asList(blackHosts.split("\\D+")).contains(anchor.getId() + "")) {
                             list2.add(anchor);
                         }
                     }

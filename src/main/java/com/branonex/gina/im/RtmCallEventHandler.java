@@ -18,6 +18,8 @@ import io.agora.rtm.RtmCallEventListener;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Arrays;
+
 /**
  * Turns RTM call events into IntValueEventS posts (4368 accepted, 4112 refused or cancelled), which
  * the call screen handles, and into incoming call screens.
@@ -71,9 +73,8 @@ class RtmCallEventHandler implements RtmCallEventListener {
         }
         //拉黑主播-Black list
         String   blackList = UserStore.getInstance().getBlackHosts();
-        // The blacklist is one string checked with contains, so caller "12" is also dropped when
-        // "123" is listed.
-        if (blackList != null && blackList.contains(invitation.getCallerId())) {
+        // The blacklist is one string; the caller id is matched against the whole numbers in it.
+        if (blackList != null && Arrays.asList(blackList.split("\\D+")).contains(invitation.getCallerId())) {
             Log.d(manager.tag, "onRemoteInvitationReceived: 来电主播被拉进了黑名单");
             return;
         }

@@ -330,6 +330,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
             CallRecord product = datas.get(i);
             if (entityId == product.getAnchorId()) {
                 OnlineStatus status = statusBody.getStatus();
+                datas.set(i, CallRecord.newBuilder(product).setOnlineStatus(status).build());
                 // The view field is null once the bindings are cleared.
                 if (recycleview == null) {
                     return;

@@ -281,6 +281,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                 if (anchorId == info.getId()) {
                     OnlineStatus status = statusBody.getStatus();
                     AnchorInfo equalsTest = AnchorInfo.newBuilder(info).setStatus(status).build();
+                    list.set(i, equalsTest);
                     this.mAdapter.notifyItemChanged(i, equalsTest);
                 }
             }

@@ -288,6 +288,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                 if (id == anchorInfo.getId()) {
                     Usertype.OnlineStatus status = event.getStatus();
                     anchorInfo = Usertype.AnchorInfo.newBuilder(anchorInfo).setStatus(status).build();
+                    list.set(i, anchorInfo);
                     if (recycleview == null) {
                         return;
                     }

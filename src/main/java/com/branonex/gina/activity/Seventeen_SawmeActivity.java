@@ -179,6 +179,7 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
             BrowseRecord anchor = datas.get(i);
             if (hostId == anchor.getAnchorId()) {
                 OnlineStatus onlineStatus = msg.getStatus();
+                datas.set(i, BrowseRecord.newBuilder(anchor).setOnlineStatus(onlineStatus).build());
                 if (this.recycleview == null) {
                     return;
                 }

@@ -559,6 +559,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
             for (int i = 0; i < anchorList.size(); i++) {
                 if (uid == anchorList.get(i).getId()) {
                     Usertype.OnlineStatus status = statusBody.getStatus();
+                    anchorList.set(i, Usertype.AnchorInfo.newBuilder(anchorList.get(i)).setStatus(status).build());
                     if (recycleview == null)
                         return;
                     // The holder sits at i + 1 because of the header at position 0. Returning here

@@ -237,6 +237,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                 int uidItem = datas.get(i).getId();
                 if (uid == uidItem) {
                     Usertype.OnlineStatus status = event.getStatus();
+                    datas.set(i, Usertype.AnchorInfo.newBuilder(datas.get(i)).setStatus(status).build());
                     // Adapter index i is used as the layout position, so the two must stay
                     // aligned. A row that is not laid out has no holder, and the return then ends
                     // the whole scan.

@@ -279,6 +279,7 @@ public class PopularFragment extends Seventeen_BaseFragment {
             for (int i = 0; i < data.size(); i++) {
                 if (entityID == data.get(i).getId()) {
                     Usertype.OnlineStatus status = msg.getStatus();
+                    data.set(i, Usertype.AnchorInfo.newBuilder(data.get(i)).setStatus(status).build());
                     if(recycleview==null) return;
                     // Data item i sits at layout position i + 1, after the full-width row at
                     // position 0; onPositionClick undoes the same offset with position - 1.

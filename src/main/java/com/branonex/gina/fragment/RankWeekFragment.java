@@ -154,6 +154,7 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
         for (int i = 0; i < rankInfels.size(); i++) {
             if(entityId == rankInfels.get(i).getAnchorId()){
                 Usertype.OnlineStatus onlineStatus = message.getStatus();
+                rankInfels.set(i, Usertype.RankInfo.newBuilder(rankInfels.get(i)).setOnlineStatus(onlineStatus).build());
 
                 if (recycleview == null) return;
 

@@ -97,6 +97,7 @@ public class VideoFragmet extends Seventeen_BaseFragment {
             for (int i = 0; i < videoData.size(); i++) {
                 if (entityId == videoData.get(i).getId()) {
                     Usertype.OnlineStatus status = body.getStatus();
+                    videoData.set(i, Usertype.AnchorInfo.newBuilder(videoData.get(i)).setStatus(status).build());
                     if (recycler == null) {
                         return;
                     }

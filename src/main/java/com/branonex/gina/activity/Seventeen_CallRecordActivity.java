@@ -129,6 +129,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     } else {
                         emptyLayout.setVisibility(View.VISIBLE);
                         smartrefreshlayout.setVisibility(View.GONE);
+                        mAdapter.refresh(blackHostList);
                     }
                 } else {
                     mAdapter.add(blackHostList);

@@ -120,6 +120,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                         if (filterBlackList.size() == 0){
                             smartrefreshlayout.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(filterBlackList);
                       }else{
                             emptyLayout.setVisibility(View.GONE);
                             smartrefreshlayout.setVisibility(View.VISIBLE);

@@ -127,6 +127,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
                        if(infoList2.size() == 0 ){
                             recycleview.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(infoList2);
                         }else{
                             emptyLayout.setVisibility(View.GONE);
                             recycleview.setVisibility(View.VISIBLE);

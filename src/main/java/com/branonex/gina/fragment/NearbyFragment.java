@@ -107,6 +107,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                         if (newBlackList.size() == 0) {
                             recycleview.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(newBlackList);
                         } else {
                             emptyLayout.setVisibility(View.GONE);
                             recycleview.setVisibility(View.VISIBLE);

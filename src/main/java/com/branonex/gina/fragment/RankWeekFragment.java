@@ -73,8 +73,8 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
                 User.GetRankReply getRankReply = (User.GetRankReply) response;
                 hideLoading();
                 smartrefreshlayout.finishRefresh();
-                // Replaces the field with the reply's weekly list. The adapter is refreshed only
-                // when that list is non-empty.
+                // Replaces the field with the reply's weekly list, which the adapter
+                // then shows.
                 rankInfoList = getRankReply.getWeeklyList();
 
                 if (rankInfoList != null && !rankInfoList.isEmpty()) {
@@ -85,11 +85,12 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
                     smartrefreshlayout.setVisibility(View.GONE);
+                    mAdapter.refresh(rankInfoList);
                 }
 
-                // On an empty reply the adapter keeps its previous rows, so these ids still come
-                // from those rows. ids is the same list object stored in anchorMap, so clearing it
-                // also empties the map entry until it is refilled. RankDayFragment writes the same
+                // On an empty reply the adapter is emptied too, so these ids are the reply's. ids
+                // is the same list object stored in anchorMap, so clearing it also empties the map
+                // entry until it is refilled. RankDayFragment writes the same
                 // "HotHost_data" key, so whichever reply arrives last owns it.
                 ids.clear();
                 for (Usertype.RankInfo item : mAdapter.getDatas()) {

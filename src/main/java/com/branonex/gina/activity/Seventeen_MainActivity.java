@@ -1414,6 +1414,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         hideLoading();
         // The success message shows only after FlagEvent reported a charge.
         if (isCharged) {
+            isCharged = false;
             a.s0(getString(R.string.store_pay_success));
         }
     }

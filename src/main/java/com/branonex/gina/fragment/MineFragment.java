@@ -500,6 +500,7 @@ public class MineFragment extends Seventeen_BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(FlagConstructorEvent event) {
         if(isCharged) {
+            isCharged = false;
             coil.util.a.s0(getString(R.string.buy_success));
             new Handler().postDelayed(new Runnable() {
                 public void run() {

@@ -193,6 +193,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
                 tvSave.setVisibility(View.GONE);
             }
             tvPrice.setText(CheckOrderUtils.formatPriceDisplay(commodity));
+            timehandler.removeCallbacksAndMessages(null);
             timehandler.sendMessage(timehandler.obtainMessage());
         } else {
             rlFirstcharge.setVisibility(View.GONE);

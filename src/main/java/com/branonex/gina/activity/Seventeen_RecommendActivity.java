@@ -64,7 +64,7 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
         UserApi.getAnchorList2(User.AnchorListRequest.newBuilder().setType(User.AnchorListType.AnchorListRecommend).setCount(20).setCursor("").build(), new SimpleStreamObserver() {
             @Override
             public void onError(Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
 
             @Override

@@ -252,7 +252,7 @@ public class MainFragment extends Seventeen_BaseFragment {
 
             @Override
             public void onError(Throwable throwable) {
-                Log.e("error", throwable.getMessage());
+                Log.e("error", String.valueOf(throwable.getMessage()));
             }
         });
     }

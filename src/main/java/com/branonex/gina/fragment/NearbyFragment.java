@@ -70,7 +70,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
         UserApi.getAnchorList2(data, new SimpleStreamObserver() {
             @Override
             public void onError(Throwable tr) {
-                Log.e("error", tr.getMessage());
+                Log.e("error", String.valueOf(tr.getMessage()));
             }
 
             @Override

@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class NotificationHelper {
 
-    private static NotificationHelper instance;
+    private static volatile NotificationHelper instance;
 
     private Context context;
 

@@ -141,11 +141,9 @@ public class FileUtils2 {
             // This mounted check runs on every API level, including when the app-specific
             // directory was chosen.
             if (android.os.Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
-                try {
-                    FileInputStream fis = new FileInputStream(localFile);
+                try (FileInputStream fis = new FileInputStream(localFile)) {
                     byte[] input = new byte[fis.available()];
                     fis.read(input);
-                    fis.close();
                     return input;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -187,15 +185,13 @@ public class FileUtils2 {
             }
 
             StringBuilder sb = new StringBuilder("");
-            try {
-                FileInputStream fis = new FileInputStream(localFile);
+            try (FileInputStream fis = new FileInputStream(localFile)) {
                 ByteArrayOutputStream bout = new ByteArrayOutputStream();
                 byte[] b = new byte[1024];
                 int len = 0;
                 while ((len = fis.read(b)) > 0) {
                     bout.write(b, 0, len);
                 }
-                fis.close();
                 sb.append(new String(bout.toByteArray()));
                 result = sb.toString();
             } catch (Exception e) {

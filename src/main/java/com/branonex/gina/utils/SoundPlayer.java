@@ -34,12 +34,12 @@ public class SoundPlayer {
             // reset() lets play() be called again after stop() or during playback, and playback
             // restarts from the beginning.
             mediaPlayer.reset();
-            AssetFileDescriptor fileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(2131689499);
-            mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-            mediaPlayer.prepare();
-            // The caller owns the descriptor, and it may be closed once setDataSource has
-            // returned.
-            fileDescriptor.close();
+            // The caller owns the descriptor, and it is closed once prepared, or when either call
+            // throws.
+            try (AssetFileDescriptor fileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(2131689499)) {
+                mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                mediaPlayer.prepare();
+            }
             mediaPlayer.setLooping(true);
             mediaPlayer.start();
         } catch (Exception e) {

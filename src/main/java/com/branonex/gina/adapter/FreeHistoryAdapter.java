@@ -76,7 +76,7 @@ public class FreeHistoryAdapter extends RecyclerView.Adapter<FreeHistoryAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_history, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_history, parent, false);
 
         return new ViewHolder(itemView);
     }

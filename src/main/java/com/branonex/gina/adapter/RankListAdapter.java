@@ -210,7 +210,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.ViewHo
     @Override
     public RankListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_rank_list, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_rank_list, parent, false);
 
         return new RankListAdapter.ViewHolder(itemView);
     }

@@ -149,7 +149,7 @@ public class Seventeen_AccountAdapter extends RecyclerView.Adapter<Seventeen_Acc
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transaction, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transaction, parent, false);
 
         return new TransactionViewHolder(itemView);
     }

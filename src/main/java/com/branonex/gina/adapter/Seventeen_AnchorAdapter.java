@@ -81,10 +81,10 @@ public class Seventeen_AnchorAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than ITEM_TYPE_NOMAL gets the banner layout.
         if(viewType==ITEM_TYPE_NOMAL){
-            NomalViewHolder holder = new NomalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_info_item, null));
+            NomalViewHolder holder = new NomalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_info_item, parent, false));
             return holder;
         }else{
-            BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_banner_item, null));
+            BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_banner_item, parent, false));
             return holder;
         }
     }

@@ -107,7 +107,7 @@ public class Seventeen_BlacklistAdapter extends RecyclerView.Adapter<Seventeen_B
 
     @Override
     public BlacklistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_blacklist_item,null);
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_blacklist_item,parent,false);
         BlacklistViewHolder holder = new BlacklistViewHolder(view);
         return holder;
     }

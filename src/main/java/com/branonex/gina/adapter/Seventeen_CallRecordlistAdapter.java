@@ -139,7 +139,7 @@ public class Seventeen_CallRecordlistAdapter extends RecyclerView.Adapter<Sevent
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_activity_calllist_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_activity_calllist_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

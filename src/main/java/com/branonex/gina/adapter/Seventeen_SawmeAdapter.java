@@ -78,7 +78,7 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493287, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493287, parent, false);
 
         return new ViewHolder(view);
     }

@@ -185,7 +185,7 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
                 }
                 Seventeen_SawmeAdapter.ViewHolder holder = (Seventeen_SawmeAdapter.ViewHolder) this.recycleview.findViewHolderForLayoutPosition(i);
                 if (holder == null) {
-                    return;
+                    continue;
                 }
                 // Only the call icon changes here. The status text is left as it is.
                 if (onlineStatus == OnlineStatus.Online) {

@@ -179,6 +179,11 @@ public class AnchorListsJobTest {
         app.click(rank, R.id.tv_day);
         assertEquals(0, pages.getCurrentItem());
         assertTrue(app.waitFor(() -> texts(daily, R.id.tv_username).equals(heldDaily), 20_000));
+        // a pull reloads the list and its header closes again
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = AppDriver.fragment(rank, RankDayFragment.class).requireView().findViewById(R.id.smart_refresh_layout);
+        assertTrue(pull.autoRefresh());
+        app.waitFor(() -> false, 3_000);
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, pull.getState());
 
         daily.getChildAt(0).performClick();
         Activity profile = app.next(rank);

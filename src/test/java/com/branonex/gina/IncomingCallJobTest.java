@@ -98,6 +98,7 @@ public class IncomingCallJobTest {
     public void anAnchorsCallAnsweredIsFetchedAndMeteredOneRefusedIsHungUp() throws Exception {
         main = app.loginByEmail("callee@mail.test");
         app.topUp();
+        UserStore.getInstance().setBlackHosts("[12002]");  // a blocked id that holds Mia's
         RemoteInvitation mia = anchorCalls(2002);  // 40 a minute
         ActivityController<Seventeen_VideoCallActivity> ringing = callScreen();
         Activity call = ringing.get();

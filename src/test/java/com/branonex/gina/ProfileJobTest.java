@@ -146,6 +146,17 @@ public class ProfileJobTest {
     }
 
     @Test
+    public void theDisturbDialogIsRestoredWhenTheSettingsScreenIsRecreated() throws Exception {
+        mine("dnd@mail.test").findViewById(R.id.iv_setting).performClick();
+        app.waitFor(() -> true, 0);
+        org.robolectric.android.controller.ActivityController<Seventeen_SetActivity> settings = app.open(shadowOf(main).getNextStartedActivity());
+        app.click(settings.get(), R.id.rl_disturb);
+        app.waitFor(() -> true, 0);
+        settings.recreate();
+        assertTrue(settings.get().getSupportFragmentManager().findFragmentByTag("disturb") instanceof com.branonex.gina.utils.dialog.Dialog_Disturb);
+    }
+
+    @Test
     public void unblockFromTheBlacklist() throws Exception {
         View mine = mine("black@mail.test");
         app.api().changeAnchorRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(2001)

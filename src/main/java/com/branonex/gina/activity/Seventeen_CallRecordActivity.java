@@ -30,6 +30,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -74,8 +75,8 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
 
     private void getCallRecordList() {
 
-        // The request is built from this snapshot, while the reply handler reads and advances the
-        // field itself.
+        // The request is built from this snapshot and the reply handler reads it, while the
+        // handler advances the field itself.
         String cursor = curson;
 
         SimpleStreamObserver observer = new SimpleStreamObserver() {
@@ -110,17 +111,17 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     blackHostList.addAll(reportHostList);
                 } else {
                     for (CallRecord record : reportHostList) {
-                        if(!blackHosts.contains(record.getAnchorId()+"")){
+                        if(!Arrays.asList(blackHosts.split("\\D+")).contains(record.getAnchorId()+"")){
                             blackHostList.add(record);
                         }
                     }
                 }
 
 
-                // This check must run before curson is advanced below, because it decides between
+                // This check uses the cursor the request was sent with, because it decides between
                 // replacing and appending. An empty first page shows the empty layout, while an
                 // empty later page appends nothing.
-                if (curson.equals("")) {
+                if (cursor.equals("")) {
                     if (blackHostList.size() > 0) {
                         emptyLayout.setVisibility(View.GONE);
                         smartrefreshlayout.setVisibility(View.VISIBLE);
@@ -128,6 +129,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     } else {
                         emptyLayout.setVisibility(View.VISIBLE);
                         smartrefreshlayout.setVisibility(View.GONE);
+                        mAdapter.refresh(blackHostList);
                     }
                 } else {
                     mAdapter.add(blackHostList);
@@ -329,16 +331,17 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
             CallRecord product = datas.get(i);
             if (entityId == product.getAnchorId()) {
                 OnlineStatus status = statusBody.getStatus();
+                datas.set(i, CallRecord.newBuilder(product).setOnlineStatus(status).build());
                 // The view field is null once the bindings are cleared.
                 if (recycleview == null) {
                     return;
                 }
 
-                // Returns null for rows not currently laid out. Because this returns from the
-                // handler, rows after that point are not checked for this event.
+                // Returns null for rows not currently laid out. Such rows are skipped and the
+                // remaining rows are still checked for this event.
                 Seventeen_CallRecordlistAdapter.ViewHolder viewHolder = (Seventeen_CallRecordlistAdapter.ViewHolder) recycleview.findViewHolderForLayoutPosition(i);
                 if (viewHolder == null) {
-                    return;
+                    continue;
                 }
                 // Online shows the animated call button, and every other status shows the static
                 // icon.

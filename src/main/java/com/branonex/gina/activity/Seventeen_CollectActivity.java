@@ -35,6 +35,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -159,13 +160,13 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                 } else {
                     for (AnchorInfo anchor2 : list) {
                         String uid2 = "" + anchor2.getId();
-                        if (!idstr.contains(uid2)) {
+                        if (!Arrays.asList(idstr.split("\\D+")).contains(uid2)) {
                             list2.add(anchor2);
                         }
                     }
                 }
-                // If a first page filters down to nothing, the adapter keeps its old rows and they
-                // are only hidden.
+                // If a first page filters down to nothing, the adapter is emptied and the list is
+                // hidden.
                 if (cursor.equals("")) {
                     if (list2.size() > 0) {
                         Seventeen_CollectActivity.this.smartrefreshlayout.setVisibility(View.VISIBLE);
@@ -174,6 +175,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                     } else {
                         Seventeen_CollectActivity.this.smartrefreshlayout.setVisibility(View.GONE);
                         Seventeen_CollectActivity.this.emptyLayout.setVisibility(View.VISIBLE);
+                        Seventeen_CollectActivity.this.mAdapter.refresh(list2);
                     }
                 } else {
                     // Appended pages are added even when empty.
@@ -279,6 +281,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                 if (anchorId == info.getId()) {
                     OnlineStatus status = statusBody.getStatus();
                     AnchorInfo equalsTest = AnchorInfo.newBuilder(info).setStatus(status).build();
+                    list.set(i, equalsTest);
                     this.mAdapter.notifyItemChanged(i, equalsTest);
                 }
             }

@@ -34,6 +34,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +108,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                         filterBlackList.addAll(reportList);
                     } else {
                         for (Usertype.AnchorInfo anchor : reportList) {
-                            if (!blackHosts.contains(anchor.getId() + "")) {
+                            if (!Arrays.asList(blackHosts.split("\\D+")).contains(anchor.getId() + "")) {
                                 filterBlackList.add(anchor);
                             }
                         }
@@ -119,6 +120,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                         if (filterBlackList.size() == 0){
                             smartrefreshlayout.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(filterBlackList);
                       }else{
                             emptyLayout.setVisibility(View.GONE);
                             smartrefreshlayout.setVisibility(View.VISIBLE);
@@ -158,7 +160,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
 
             @Override
             public void onError(Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -287,6 +289,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                 if (id == anchorInfo.getId()) {
                     Usertype.OnlineStatus status = event.getStatus();
                     anchorInfo = Usertype.AnchorInfo.newBuilder(anchorInfo).setStatus(status).build();
+                    list.set(i, anchorInfo);
                     if (recycleview == null) {
                         return;
                     }

@@ -179,12 +179,13 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
             BrowseRecord anchor = datas.get(i);
             if (hostId == anchor.getAnchorId()) {
                 OnlineStatus onlineStatus = msg.getStatus();
+                datas.set(i, BrowseRecord.newBuilder(anchor).setOnlineStatus(onlineStatus).build());
                 if (this.recycleview == null) {
                     return;
                 }
                 Seventeen_SawmeAdapter.ViewHolder holder = (Seventeen_SawmeAdapter.ViewHolder) this.recycleview.findViewHolderForLayoutPosition(i);
                 if (holder == null) {
-                    return;
+                    continue;
                 }
                 // Only the call icon changes here. The status text is left as it is.
                 if (onlineStatus == OnlineStatus.Online) {

@@ -1,5 +1,6 @@
 package com.branonex.gina.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -80,10 +81,10 @@ public class Seventeen_AnchorAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than ITEM_TYPE_NOMAL gets the banner layout.
         if(viewType==ITEM_TYPE_NOMAL){
-            NomalViewHolder holder = new NomalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_info_item, null));
+            NomalViewHolder holder = new NomalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_info_item, parent, false));
             return holder;
         }else{
-            BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_banner_item, null));
+            BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vc_fragment_anchor_banner_item, parent, false));
             return holder;
         }
     }
@@ -126,7 +127,11 @@ public class Seventeen_AnchorAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 Intent webIntent = new Intent();
                                 webIntent.setAction(Intent.ACTION_VIEW);
                                 webIntent.setData(uri);
-                                mContext.startActivity(webIntent);
+                                try {
+                                    mContext.startActivity(webIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    Log.w("banner", "no activity for banner target", e);
+                                }
                             }else{//内部 webview
                                 // Internal http targets open in the web view under "web_url". The
                                 // three fixed app paths open the gem store or the VIP screen, or

@@ -32,6 +32,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +116,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
                         infoList2.addAll(infoList);
                     }else{
                         for(Usertype.AnchorInfo info:infoList){
-                            if(!blackHosts.contains(info.getId()+"")){
+                            if(!Arrays.asList(blackHosts.split("\\D+")).contains(info.getId()+"")){
                                 infoList2.add(info);
                             }
                         }
@@ -126,6 +127,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
                        if(infoList2.size() == 0 ){
                             recycleview.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(infoList2);
                         }else{
                             emptyLayout.setVisibility(View.GONE);
                             recycleview.setVisibility(View.VISIBLE);
@@ -278,10 +280,11 @@ public class FollowFragment extends Seventeen_BaseFragment {
                 Usertype.AnchorInfo anchor = list.get(i);
                 if(entityId == anchor.getId()){
                     Usertype.OnlineStatus status = body.getStatus();
-                    // The rebuilt anchor is local. Only the on-screen holder below reflects the
-                    // new status.
+                    // The rebuilt anchor is stored back into the adapter data so later binds
+                    // show the new status.
                     anchor = Usertype.AnchorInfo.newBuilder(anchor)
                             .setStatus(status).build();
+                    list.set(i, anchor);
                     if(recycleview == null){
                         return;
                     }

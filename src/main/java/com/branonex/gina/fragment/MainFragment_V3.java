@@ -55,6 +55,7 @@ import com.branonex.gina.utils.prefs.AppSettings;
 import com.orm.SugarRecord;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -400,7 +401,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
                 ArrayList<Usertype.AnchorInfo> filterList = new ArrayList<>();
                 if (!TextUtils.isEmpty(filterHosts)) {
                     for (Usertype.AnchorInfo info : filterList2) {
-                        if (filterHosts.contains("" + info.getId())) {
+                        if (Arrays.asList(filterHosts.split("\\D+")).contains("" + info.getId())) {
                             continue;
                         }
                         filterList.add(info);
@@ -558,6 +559,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
             for (int i = 0; i < anchorList.size(); i++) {
                 if (uid == anchorList.get(i).getId()) {
                     Usertype.OnlineStatus status = statusBody.getStatus();
+                    anchorList.set(i, Usertype.AnchorInfo.newBuilder(anchorList.get(i)).setStatus(status).build());
                     if (recycleview == null)
                         return;
                     // The holder sits at i + 1 because of the header at position 0. Returning here

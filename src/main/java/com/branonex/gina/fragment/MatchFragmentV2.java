@@ -26,6 +26,7 @@ import com.branonex.gina.utils.dialog.Dialog_Match;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -119,7 +120,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
                 } else {
                     for (Usertype.AnchorInfo ainfo : retList_1) {
                         String info = ainfo.getId() + "";
-                        if (!black.contains(info)) {
+                        if (!Arrays.asList(black.split("\\D+")).contains(info)) {
                             retList.add(ainfo);
                         }
                     }
@@ -388,7 +389,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
         if (anchorInfoList == null || anchorInfoList.size() <= 0) {
             return;
         }
-        if (pos < anchorInfoList.size() - 1) {
+        if (pos < anchorInfoList.size()) {
             selUser = anchorInfoList.get(pos);
             dialog_match = new Dialog_Match(getActivity(), selUser, new Dialog_Match.DismissCallback() {
                 @Override
@@ -432,7 +433,6 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
         initSoundplayer();
         star.setAnimation(R.raw.glostar);
         star.setRepeatCount(0);
-        star.playAnimation();
         star.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -471,6 +471,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
 
             }
         });
+        star.playAnimation();
     }
 
     /**

@@ -26,6 +26,7 @@ import com.branonex.gina.event.HostIdEvent;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,7 +70,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
         UserApi.getAnchorList2(data, new SimpleStreamObserver() {
             @Override
             public void onError(Throwable tr) {
-                Log.e("error", tr.getMessage());
+                Log.e("error", String.valueOf(tr.getMessage()));
             }
 
             @Override
@@ -95,7 +96,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                         newBlackList.addAll(newReportList);
                     } else {
                         for (Usertype.AnchorInfo bean : newReportList) {
-                            if (!blackHosts.contains("" + bean.getId())) {
+                            if (!Arrays.asList(blackHosts.split("\\D+")).contains("" + bean.getId())) {
                                 newBlackList.add(bean);
                             }
                         }
@@ -106,6 +107,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                         if (newBlackList.size() == 0) {
                             recycleview.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
+                            mAdapter.refresh(newBlackList);
                         } else {
                             emptyLayout.setVisibility(View.GONE);
                             recycleview.setVisibility(View.VISIBLE);
@@ -236,6 +238,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                 int uidItem = datas.get(i).getId();
                 if (uid == uidItem) {
                     Usertype.OnlineStatus status = event.getStatus();
+                    datas.set(i, Usertype.AnchorInfo.newBuilder(datas.get(i)).setStatus(status).build());
                     // Adapter index i is used as the layout position, so the two must stay
                     // aligned. A row that is not laid out has no holder, and the return then ends
                     // the whole scan.

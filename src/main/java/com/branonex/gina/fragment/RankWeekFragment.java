@@ -64,14 +64,17 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
             public void onError(Throwable t) {
                 super.onError(t);
                 hideLoading();
+                // Called off the main thread; a delay makes the layout post it to its own handler.
+                smartrefreshlayout.finishRefresh(500);
             }
 
             @Override
             protected void onSuccess(Object response) {
                 User.GetRankReply getRankReply = (User.GetRankReply) response;
                 hideLoading();
-                // Replaces the field with the reply's weekly list. The adapter is refreshed only
-                // when that list is non-empty.
+                smartrefreshlayout.finishRefresh();
+                // Replaces the field with the reply's weekly list, which the adapter
+                // then shows.
                 rankInfoList = getRankReply.getWeeklyList();
 
                 if (rankInfoList != null && !rankInfoList.isEmpty()) {
@@ -82,11 +85,12 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
                     smartrefreshlayout.setVisibility(View.GONE);
+                    mAdapter.refresh(rankInfoList);
                 }
 
-                // On an empty reply the adapter keeps its previous rows, so these ids still come
-                // from those rows. ids is the same list object stored in anchorMap, so clearing it
-                // also empties the map entry until it is refilled. RankDayFragment writes the same
+                // On an empty reply the adapter is emptied too, so these ids are the reply's. ids
+                // is the same list object stored in anchorMap, so clearing it also empties the map
+                // entry until it is refilled. RankDayFragment writes the same
                 // "HotHost_data" key, so whichever reply arrives last owns it.
                 ids.clear();
                 for (Usertype.RankInfo item : mAdapter.getDatas()) {
@@ -151,6 +155,7 @@ public class RankWeekFragment extends Seventeen_BaseFragment {
         for (int i = 0; i < rankInfels.size(); i++) {
             if(entityId == rankInfels.get(i).getAnchorId()){
                 Usertype.OnlineStatus onlineStatus = message.getStatus();
+                rankInfels.set(i, Usertype.RankInfo.newBuilder(rankInfels.get(i)).setOnlineStatus(onlineStatus).build());
 
                 if (recycleview == null) return;
 

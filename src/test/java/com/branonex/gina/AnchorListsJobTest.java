@@ -46,8 +46,8 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * J2.1 banners and areas, J2.2 video feed, J2.3 rank, J2.4 followed list and who saw me, J8.1 the photo
- * viewer's block, J8.2 moments: after an email login, against the backend stand-in.
+ * Banners and areas, the video feed, rank, the followed list and who saw me, the photo viewer's block,
+ * moments: after an email login, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")

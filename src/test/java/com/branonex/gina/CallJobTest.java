@@ -33,9 +33,9 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * J5.1 paid call gate: a call from the home list with the new user's zero balance; then a top-up through
- * the recharge dialog and the card channel, paid at the backend, after which the call is made. J5.1 a
- * call the anchor answers, J5.5 its end screen, J5.6 a gift during it.
+ * The paid call gate: a call from the home list with the new user's zero balance; then a top-up through
+ * the recharge dialog and the card channel, paid at the backend, after which the call is made. A
+ * call the anchor answers, its end screen, a gift during it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen lays out every anchor row of the home list

@@ -51,7 +51,7 @@ import static io.rong.imlib.model.Conversation.ConversationType.PRIVATE;
 import static io.rong.imlib.model.Conversation.ConversationType.SYSTEM;
 
 /**
- * J4.1–J4.6 chat and IM, after an email login: the other party is played by RongTestHook (messages in,
+ * Chat and IM, after an email login: the other party is played by RongTestHook (messages in,
  * messages the app sent) and by the backend stand-in (gifts, calls, balance).
  */
 @RunWith(RobolectricTestRunner.class)

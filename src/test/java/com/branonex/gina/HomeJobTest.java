@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pb.Usertype;
 import pb.user.User;
 
-/** J2.1 home list and J3.1 anchor profile: from the home tab after an email login. */
+/** The home list and the anchor profile: from the home tab after an email login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen lays out every anchor row of the home list
 public class HomeJobTest {

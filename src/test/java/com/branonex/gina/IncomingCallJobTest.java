@@ -47,9 +47,9 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * Calls that come to the user, from the main screen after an email login: J5.2 an anchor's call (the
- * anchor played by the backend's anchor side and RtmTestHook), J5.3 the AI auto-call and J5.4 the virtual
- * call (IM messages through RongTestHook), J5.9 do-not-disturb.
+ * Calls that come to the user, from the main screen after an email login: an anchor's call (the anchor
+ * played by the backend's anchor side and RtmTestHook), the AI auto-call and the virtual call (IM
+ * messages through RongTestHook), do-not-disturb.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallJobTest {

@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import pb.Usertype;
 
 /**
- * J1.1: the email-code login, from the launcher to the main screen and its five tabs; the login screen's area
- * picker; J1.2 Google and J1.3 Facebook sign-in up to their libraries; J1.6: logout from the settings screen,
+ * The email-code login, from the launcher to the main screen and its five tabs; the login screen's area
+ * picker; Google and Facebook sign-in up to their libraries; logout from the settings screen,
  * and a ban.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pb.user.User;
 
-/** J5.7 quick match (tab 2) and J5.8 the match screen (Main's rl_match), after an email login and a top-up. */
+/** Quick match (tab 2) and the match screen (Main's rl_match), after an email login and a top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobTest {
     private AppDriver app;

@@ -32,7 +32,7 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * J7.1–J7.6 from the Mine tab: the user and the charge row, profile edits, language, blacklist, About and
+ * From the Mine tab: the user and the charge row, profile edits, language, blacklist, About and
  * the legal pages, customer service.
  */
 @RunWith(RobolectricTestRunner.class)

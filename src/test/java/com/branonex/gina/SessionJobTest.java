@@ -58,9 +58,8 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * The session around the jobs: relaunch with a stored session (J1.4), the long link's pushes (J1.5), push
- * notifications (J1.7), install attribution (J1.8), crash restart (J1.9), the rate prompt after a call
- * (J9.2) and the first-entry policy prompt (J9.3).
+ * The session around the jobs: relaunch with a stored session, the long link's pushes, push notifications,
+ * install attribution, crash restart, the rate prompt after a call and the first-entry policy prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a tall screen lays out every anchor row of the home list

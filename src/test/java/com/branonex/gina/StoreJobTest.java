@@ -36,7 +36,7 @@ import pb.Usertype;
 import pb.user.User;
 
 /**
- * J6.1–J6.5 and J9.1: gems and VIP bought through the card channel (the payment service is not here; the
+ * Gems and VIP bought through the card channel (the payment service is not here; the
  * backend's markPaid stands in for its callback), the VIP daily reward, the top-up history, the account
  * details, and free gems from tasks.
  */
@@ -153,7 +153,7 @@ public class StoreJobTest {
         assertEquals("Renew", text(screen(vip), R.id.tv_getvip));
     }
 
-    /** Orders an offer through the card channel at the backend as the user: the store's own path is J6.1's. */
+    /** Orders an offer through the card channel at the backend as the user: the store's own path is tested apart. */
     private long order(int commodityId) {
         return app.api().buyCommodity(User.BuyCommodityRequest.newBuilder().setCommodityId(commodityId)
                 .setCurrency("USD").setPayChannel("card").setPayTypeValue(1).build()).getRecordId();

@@ -835,14 +835,14 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ForegroundEvent foregroundEvent) {
-        // Every foreground change ends by restarting the heartbeat. When isInForeground is true
+        // Every foreground change ends by restarting the heartbeat. When isInBackground is true
         // the link flag is cleared. Otherwise the RTC engine is started, if it isn't initialised
         // and an app id exists.
         if (foregroundEvent != null) {
-            boolean isForeground = foregroundEvent.isInForeground();
-            AppProgressManager.getInstance().setAppForeground(isForeground);
-            BaseApplication.inited = isForeground;
-            if (isForeground) {
+            boolean isBackground = foregroundEvent.isInBackground();
+            AppProgressManager.getInstance().setAppBackground(isBackground);
+            BaseApplication.inited = isBackground;
+            if (isBackground) {
                 Log.d("Main_LongLink", "onMessage: 应用处于后台");
                 AppSettings.getInstance().setLongLink(false);
             } else {

@@ -303,13 +303,13 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
     }
 
     /**
-     * Runs on the main thread and copies the event's isInForeground value into
+     * Runs on the main thread and copies the event's isInBackground value into
      * BaseApplication.inited.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ForegroundEvent event) {
         if (event != null) {
-            BaseApplication.inited = event.isInForeground();
+            BaseApplication.inited = event.isInBackground();
             if (BaseApplication.inited) {
                 Log.d("Main_LongLink", "onMessage: 应用处于后台");
                 BackgroundMusicPlayer.getInstance().pause();

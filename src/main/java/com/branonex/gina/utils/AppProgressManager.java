@@ -27,7 +27,7 @@ public class AppProgressManager {
      * true means the app went to the background: a tick runs every second on the Timer's thread.
      * After more than 180 ticks, an AppExitEvent goes to EventBus on every further tick.
      */
-    public void setAppForeground(boolean isBackground) {
+    public void setAppBackground(boolean isBackground) {
         if (isBackground) {
             if (timer == null) {
                 timer = new Timer();

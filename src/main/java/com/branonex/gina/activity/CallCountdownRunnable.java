@@ -3,9 +3,9 @@ package com.branonex.gina.activity;
 import android.util.Log;
 import android.widget.TextView;
 
-import coil.util.a;
 
 import com.branonex.gina.R;
+import com.branonex.gina.utils.CommonUtils;
 
 import pb.Usertype;
 
@@ -32,7 +32,7 @@ public final class CallCountdownRunnable implements Runnable {
                     (int) task.activity.anchorId,
                     Usertype.HangType.NoAnswer
             );
-            a.t0(task.activity.getString(R.string.hold_on_recall));
+            CommonUtils.showLongToast(task.activity.getString(R.string.hold_on_recall));
         }
         // Runs on every tick, e.g. a counter of 7 shows "7".
         TextView txtCallingtime = task.activity.txtCallingtime;

@@ -3,9 +3,9 @@ package com.branonex.gina.activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import coil.util.a;
 
 import com.branonex.gina.im.RtmManager;
+import com.branonex.gina.utils.CommonUtils;
 
 import pb.Usertype;
 
@@ -24,7 +24,7 @@ public final class CallTimeoutRunnable implements Runnable {
     public final void run() {
         Seventeen_VideoCallActivity activity = task.activity;
         Log.d("VideoCallActivity", "run: 来电30秒计时结束");
-        a.s0(activity.getString(2131755820));
+        CommonUtils.showShortToast(activity.getString(2131755820));
         if (activity.callType != 1118484) {
             // With a known anchor and channel, it hangs up with NoAnswer and refuses the RTM
             // invite. Otherwise it sends the status and hangs up.

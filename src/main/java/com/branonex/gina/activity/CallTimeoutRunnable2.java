@@ -2,9 +2,9 @@ package com.branonex.gina.activity;
 
 import android.util.Log;
 
-import coil.util.a;
 
 import com.branonex.gina.R;
+import com.branonex.gina.utils.CommonUtils;
 
 import pb.Usertype;
 
@@ -23,7 +23,7 @@ public final class CallTimeoutRunnable2 implements Runnable {
                 .append(task.activity.channelId);
         // Logs the anchor id and the channelId.
         Log.d("VideoCallActivity", sb.toString());
-        a.s0(task.activity.getString(R.string.call_not_answer));
+        CommonUtils.showShortToast(task.activity.getString(R.string.call_not_answer));
         // Passes 0 as the first argument, not the anchor id, and uses HangType.NoAnswer.
         task.activity.cancelVideoCall(0, Usertype.HangType.NoAnswer);
     }

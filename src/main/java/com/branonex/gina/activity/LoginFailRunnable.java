@@ -1,9 +1,9 @@
 package com.branonex.gina.activity;
 
-import coil.util.a;
+import com.branonex.gina.utils.CommonUtils;
 
 /**
- * Hides the login loading indicator, then calls a.s0 with a resource string.
+ * Hides the login loading indicator, then calls CommonUtils.showShortToast with a resource string.
  */
 public final class LoginFailRunnable implements Runnable {
     public final Seventeen_LoginActivity.LoginResultHandler handler;
@@ -15,6 +15,6 @@ public final class LoginFailRunnable implements Runnable {
     @Override
     public final void run() {
         handler.activity.hideLoading();
-        a.s0(handler.activity.getString(2131755254));
+        CommonUtils.showShortToast(handler.activity.getString(2131755254));
     }
 }

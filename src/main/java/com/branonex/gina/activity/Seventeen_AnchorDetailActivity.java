@@ -29,6 +29,7 @@ import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.ChatRefreshEvent;
 import com.branonex.gina.utils.ActionPopupWindow2;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
@@ -158,7 +159,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
         if (host == null) {
           return;
         }
-        boolean canDo = coil.util.a.V(this, host);
+        boolean canDo = CommonUtils.canCallAnchor(this, host);
         if (canDo) {
           Intent intent = new Intent(this, Seventeen_VideoCallActivity.class);
 
@@ -175,7 +176,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
       case R.id.rl_videos: {
         // With no videos, a message is shown instead of opening an empty list.
         if (videoFiles == null || videoFiles.size() == 0) {
-          coil.util.a.t0(getResources().getString(2131755412));
+          CommonUtils.showLongToast(getResources().getString(2131755412));
           return;
         }
 
@@ -321,7 +322,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
 
         EventBus.getDefault().post(new HostReportedEvent(uid));
 
-        coil.util.a.t0(getString(2131755272));
+        CommonUtils.showLongToast(getString(2131755272));
         finish();
       }
     });
@@ -342,7 +343,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
             Usertype.Empty bool = (Usertype.Empty) object;
             String hosts = UserStore.getInstance().getBlackHosts() + "," + uid;
             UserStore.getInstance().setBlackHosts(hosts);
-            coil.util.a.s0(getString(2131755196));
+            CommonUtils.showShortToast(getString(2131755196));
             EventBus.getDefault().post(new HostBlockedEvent(uid));
             finish();
           }

@@ -32,6 +32,7 @@ import com.branonex.gina.event.PullBlackEvent;
 import com.branonex.gina.event.ReportHostEvent;
 import com.branonex.gina.utils.ActionPopupWindow2;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
@@ -295,7 +296,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 sb.append(UserStore.getInstance().getBlackHosts()).append(",").append(anchor_id_acnc);
                 String blackhosts = sb.toString();
                 UserStore.getInstance().setBlackHosts(blackhosts);
-                coil.util.a.s0(getString(2131755196));
+                CommonUtils.showShortToast(getString(2131755196));
                 EventBus.getDefault().post(new PullBlackEvent(anchor_id_acnc));
                 finish();
             }
@@ -317,7 +318,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 reportHosts = sb.toString();
                 UserStore.getInstance().setReportHosts(reportHosts);
                 EventBus.getDefault().post(new ReportHostEvent(hostId));
-                coil.util.a.t0(getString(2131755272));
+                CommonUtils.showLongToast(getString(2131755272));
                 finish();
             }
         });
@@ -450,7 +451,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 if (host == null) {
                     return;
                 }
-                boolean hasPermission = coil.util.a.V(Seventeen_AnchorDetailV2Activity.this, host);
+                boolean hasPermission = CommonUtils.canCallAnchor(Seventeen_AnchorDetailV2Activity.this, host);
                 if (hasPermission) {
                     Intent intent = new Intent(this, Seventeen_VideoCallActivity.class);
                     // The call screen takes the id as a long, while chat takes it as a string.

@@ -37,6 +37,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.fragment.DetailAlbumFragment;
 import com.branonex.gina.fragment.DetailVideoFragment;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
@@ -279,7 +280,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
             protected void onSuccess(Usertype.Empty empty) {
                 String blackHosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(blackHosts);
-                coil.util.a.s0(getString(2131755196));
+                CommonUtils.showShortToast(getString(2131755196));
                 EventBus.getDefault().post(new IntValueEventR(anchorId));
                 finish();
             }
@@ -301,7 +302,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                         reportHosts = reportHosts + "," + anchorId;
                         UserStore.getInstance().setAddReportHosts(reportHosts);
                         EventBus.getDefault().post(new IntValueEventF(anchorId));
-                        coil.util.a.t0(getString(2131755272));
+                        CommonUtils.showLongToast(getString(2131755272));
                         finish();
                     }
                 });
@@ -586,7 +587,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 if(anchorInfo == null){
                     return;
                 }
-                if (coil.util.a.V(this, anchorInfo)) {
+                if (CommonUtils.canCallAnchor(this, anchorInfo)) {
                     Intent call = new Intent(this, Seventeen_VideoCallActivity.class);
                     // Widens the int uid to long, because the call screen reads this extra as a
                     // long.

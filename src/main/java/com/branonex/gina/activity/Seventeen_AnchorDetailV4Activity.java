@@ -32,6 +32,7 @@ import com.branonex.gina.bean.Seventeen_VideoFile;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
@@ -412,7 +413,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                     direct.putExtra("extra_uid", uid);
                     direct.putExtra("extra_data", fileRecord.getUri());
                     direct.putExtra("extra_video_thumb", fileRecord.getThumb());
-                    if(coil.util.a.X(position)){
+                    if(CommonUtils.canWatchVideo(position)){
                         direct.putExtra("extra_video_iscanplay", true);
                     }else{
                         direct.putExtra("extra_video_iscanplay", false);
@@ -444,7 +445,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                 UserStore.getInstance().setBlackHosts(blackList);
                 // Other screens learn of the block through HostBlockedEvent. This screen finishes
                 // directly, and its own subscriber would also finish it for this uid.
-                coil.util.a.s0(getString(R.string.seventeen_label_block_success));
+                CommonUtils.showShortToast(getString(R.string.seventeen_label_block_success));
                 // 通知Home排序
                 EventBus.getDefault().post(new HostBlockedEvent(uid));
                 finish();
@@ -463,7 +464,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                 // The uid is appended after a comma to the stored list of reported anchors.
                 final String reportList = UserStore.getInstance().getReportHosts() + "," + uid;
                 StringBuilderHelper.withReportHosts(reportList).post(new HostReportedEvent(uid));
-                coil.util.a.t0(getString(R.string.seventeen_label_report_success));
+                CommonUtils.showLongToast(getString(R.string.seventeen_label_report_success));
                 finish();
             }
         });
@@ -597,7 +598,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
             case R.id.rl_video_call: {
                 if(anchorInfo==null)return;
                 // The call screen opens only when this check on the loaded anchor passes.
-                if (coil.util.a.V(this, anchorInfo)) {
+                if (CommonUtils.canCallAnchor(this, anchorInfo)) {
                     final Intent intent = new Intent(this, Seventeen_VideoCallActivity.class);
                     // The extra is stored as a long. The string round trip gives the same value as
                     // widening the int.
@@ -612,7 +613,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                 // This branch does not check anchorInfo. Before loading finishes imgList is empty,
                 // so the tip is shown instead.
                 if (imgList == null || imgList.size() == 0) {
-                    coil.util.a.t0(getResources().getString(R.string.seventeen_tip_anchor_album));
+                    CommonUtils.showLongToast(getResources().getString(R.string.seventeen_tip_anchor_album));
                     return;
                 }
                 Intent intent = new Intent(this, Seventeen_AlbumListActivity.class);
@@ -625,7 +626,7 @@ public class Seventeen_AnchorDetailV4Activity extends BaseActivity_Seventeen {
                 // As with the album, videoFiles is empty until the info has loaded, which falls
                 // into the tip branch.
                 if (videoFiles == null || videoFiles.size() == 0) {
-                    coil.util.a.t0(getResources().getString(R.string.seventeen_label_video));
+                    CommonUtils.showLongToast(getResources().getString(R.string.seventeen_label_video));
                     return;
                 }
                 final Intent intent = new Intent(this, Seventeen_VideoListActivity.class);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.branonex.gina.R;
@@ -19,6 +18,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.dialog.LayoutDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
@@ -83,8 +83,8 @@ public class Seventeen_AnchorDetail_MActivity extends BaseActivity_Seventeen {
                 .setIndicator(new CircleIndicator(this))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.colorPurple))
                 .setIndicatorNormalColor(getResources().getColor(R.color.white))
-                .setIndicatorWidth(a.u(this,10.0F), a.u(this,10.0F))
-                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0,a.u(this,100.0F)));
+                .setIndicatorWidth(CommonUtils.dpToPx(this,10.0F), CommonUtils.dpToPx(this,10.0F))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0,CommonUtils.dpToPx(this,100.0F)));
     }
 
 

@@ -27,6 +27,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.EmptyMarkerC;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -219,11 +220,11 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                 if (balance >= rateCoin && callRecordItem.getOnlineStatus() != OnlineStatus.Online){
                     canCall = false;
                     if (callRecordItem.getOnlineStatus() == OnlineStatus.Busy){
-                        coil.util.a.s0(context.getString(R.string.text_host_status_busy));
+                        CommonUtils.showShortToast(context.getString(R.string.text_host_status_busy));
                     }else if (callRecordItem.getOnlineStatus() == OnlineStatus.Offline){
-                        coil.util.a.s0(context.getString(R.string.text_host_status_offline));
+                        CommonUtils.showShortToast(context.getString(R.string.text_host_status_offline));
                     }else {
-                        coil.util.a.s0(context.getString(R.string.text_host_status_offline));
+                        CommonUtils.showShortToast(context.getString(R.string.text_host_status_offline));
                     }
                 }
 

@@ -31,7 +31,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.allcallwork.yalik.utils.ad.ADUtil;
 import com.google.protobuf.ByteString;
@@ -67,6 +66,7 @@ import com.branonex.gina.im.RongCloudHelper;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.ActionPopupWindow2;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.KeyboardUtil;
 import com.branonex.gina.utils.FileUtils2;
 import com.branonex.gina.utils.StorageUtils;
@@ -305,7 +305,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         // At most six commodities are shown in a 3-column grid, so two rows. For example, 10
         // commodities show the first 6, and 4 show all 4.
         List<Usertype.PayChannel> payChannels = UserStore.getInstance().getPayChannel().getPayChannelsList();
-        List<Usertype.Commodity> commodities = a.Q();
+        List<Usertype.Commodity> commodities = CommonUtils.getDiamondCommodities();
         ArrayList<Usertype.Commodity> temp = new ArrayList<>();
         for  (Usertype.Commodity commodity : commodities) {
             temp.add(commodity);
@@ -360,7 +360,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                     @Override
                     protected void onSuccess(Usertype.AnchorInfo anchorInfo) {
                         hideLoading();
-                        if (a.V(Seventeen_ChatActivity.this, anchorInfo)) {
+                        if (CommonUtils.canCallAnchor(Seventeen_ChatActivity.this, anchorInfo)) {
                             Intent intent = new Intent(Seventeen_ChatActivity.this, Seventeen_VideoCallActivity.class);
                             intent.putExtra("extra_type", 1118481);
                             // The id is passed as a long extra.
@@ -546,7 +546,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 String hosts = UserStore.getInstance().getReportHosts() + "," + anchorId;
                 UserStore.getInstance().setReportHosts(hosts);
                 EventBus.getDefault().post(new ReportAnchorEvent(anchorId));
-                a.s0(getString(R.string.report_host_success));
+                CommonUtils.showShortToast(getString(R.string.report_host_success));
                 finish();
             }
         });
@@ -562,7 +562,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             protected void onSuccess(Usertype.Empty empty) {
                 String hosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(hosts);
-                a.s0(getString(R.string.black_host_success));
+                CommonUtils.showShortToast(getString(R.string.black_host_success));
                 EventBus.getDefault().post(new BlockAnchorEvent(anchorId));
                 finish();
             }
@@ -1053,7 +1053,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             // checked against the cached balance.
             int sendPrice = chooseGift.getPrice() * sendGiftCount;
             int balance = UserStore.getInstance().getUserBalance();
-            if (a.W()) {
+            if (CommonUtils.hasCharged()) {
                 if (sendPrice > balance) {
                     showDiamondsDialog();
                 } else {
@@ -1146,11 +1146,11 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                     //普通用户选择礼物，余额不足提示
                     if(llChoseGift.getVisibility()==View.VISIBLE && !UserStore.getInstance().isVip()
                             && UserStore.getInstance().getUserBalance()<chooseGift.getPrice()){
-                        a.s0(getString(R.string.have_not_enough_diamonds));
+                        CommonUtils.showShortToast(getString(R.string.have_not_enough_diamonds));
                     }
                     //选择礼物，余额不足提示
                     if(llChoseGift.getVisibility()==View.VISIBLE && UserStore.getInstance().getUserBalance()<chooseGift.getPrice()){
-                        a.s0(getString(R.string.have_not_enough_diamonds));
+                        CommonUtils.showShortToast(getString(R.string.have_not_enough_diamonds));
                     }
                     //普通用户选择礼物且有文字时发送礼物
                     if(!TextUtils.isEmpty(content)  &&  !UserStore.getInstance().isVip() && (llChoseGift.getVisibility()==View.VISIBLE)
@@ -1187,7 +1187,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                     @Override
                     protected void onSuccess(Usertype.AnchorInfo anchorInfo) {
                         hideLoading();
-                        if (a.V(Seventeen_ChatActivity.this, anchorInfo)) {
+                        if (CommonUtils.canCallAnchor(Seventeen_ChatActivity.this, anchorInfo)) {
                             Intent intent = new Intent(Seventeen_ChatActivity.this, Seventeen_VideoCallActivity.class);
                             intent.putExtra("extra_type", 1118481);
                             intent.putExtra("extra_uid", Long.parseLong(uid + ""));
@@ -1293,7 +1293,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         // the field.
         if (TextUtils.isEmpty(value)) return;
         if(!RongCloudHelper.ensureConnected()){
-            a.s0(getString(R.string.ensure_connected_chat));
+            CommonUtils.showShortToast(getString(R.string.ensure_connected_chat));
             return;
         }
         Seventeen_ChatRecord chatRecord = new Seventeen_ChatRecord();
@@ -1428,7 +1428,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 isCharged = true;
                 BaseApplication.isGooglePaySuccess = true;
             } else {
-                a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
     }
@@ -1446,7 +1446,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         // The failure toast appears only if a purchase already succeeded during this activity's
         // life.
         if (isCharged){
-            a.s0(getString(R.string.charge_failtoast));
+            CommonUtils.showShortToast(getString(R.string.charge_failtoast));
         }
     }
     Dialog_GooglePayTips tipsDialog = null;

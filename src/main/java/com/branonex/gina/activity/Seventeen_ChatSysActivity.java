@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.android.billingclient.api.Purchase;
 import com.orm.query.Condition;
@@ -36,6 +35,7 @@ import com.branonex.gina.event.IntValueEventR;
 import com.branonex.gina.event.PlaceholderEventC;
 import com.branonex.gina.event.PlaceholderEventE;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.RoundedBlurTransformation;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.audio.AudioPlayer;
@@ -119,7 +119,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
         // Only the first six commodities are offered. For example, 10 available gives items 0 to
         // 5, and 4 available gives all 4.
         List<Usertype.PayChannel> payChannelsList = UserStore.getInstance().getPayChannel().getPayChannelsList();
-        List<Usertype.Commodity> allCommodities = a.Q();
+        List<Usertype.Commodity> allCommodities = CommonUtils.getDiamondCommodities();
         List<Usertype.Commodity> commodityList = new ArrayList<>();
         if (allCommodities.size() > 6) {
             for (int i = 0; i < 6; i++) {
@@ -171,7 +171,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
                     protected void onSuccess(Object response) {
                         Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) response;
                         hideLoading();
-                        if (a.V(Seventeen_ChatSysActivity.this, anchorInfo)) {
+                        if (CommonUtils.canCallAnchor(Seventeen_ChatSysActivity.this, anchorInfo)) {
                             Intent videoIntent = new Intent(Seventeen_ChatSysActivity.this, Seventeen_VideoCallActivity.class);
                             videoIntent.putExtra("extra_type", 1118481);
                             videoIntent.putExtra("extra_uid", Long.parseLong(uid + ""));

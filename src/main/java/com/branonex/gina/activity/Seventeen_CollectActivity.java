@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -32,6 +31,7 @@ import com.branonex.gina.bean.Seventeen_AnchorBean;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -108,9 +108,9 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
 
             @Override // com.branonex.gina.adapter.Seventeen_CollectAdapter.AnchorClickListener
             public void onFollowClick(AnchorInfo anchorInfo) {
-                // The call screen opens only when a.V returns true. Otherwise the tap does
+                // The call screen opens only when CommonUtils.canCallAnchor returns true. Otherwise the tap does
                 // nothing.
-                if (a.V(Seventeen_CollectActivity.this, anchorInfo)) {
+                if (CommonUtils.canCallAnchor(Seventeen_CollectActivity.this, anchorInfo)) {
                     Intent intent = new Intent(Seventeen_CollectActivity.this, Seventeen_VideoCallActivity.class);
                     // Here extra_uid is a String, while onAnchorClick puts an int. Each receiving
                     // activity must read the matching type.

@@ -16,13 +16,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.language.LanguageManager;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,7 +69,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
     public void initData() {
-        int gl = a.u(this, 24.0f);
+        int gl = CommonUtils.dpToPx(this, 24.0f);
         // The drawable is fetched twice so each button gets its own instance and bounds, gl by gl.
         Drawable rightFemale = getDrawable(2131231087);
         rightFemale.setBounds(0, 0, gl, gl);
@@ -111,7 +111,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
                 this.totalSize = 10;
             }
             ViewGroup.LayoutParams layoutParams = this.etContent.getLayoutParams();
-            layoutParams.height = a.u(this, 46.0f);
+            layoutParams.height = CommonUtils.dpToPx(this, 46.0f);
             this.etContent.setLayoutParams(layoutParams);
             this.etContent.setText(user.getNickname());
         } else if (this.EditType.equals(Seventeen_EditUserInfoActivity.TYPE_SIGN)) {
@@ -121,7 +121,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
             this.totalSize = 200;
             userStr = getString(2131755628);
             ViewGroup.LayoutParams layoutParams2 = this.etContent.getLayoutParams();
-            layoutParams2.height = a.u(this, 270.0f);
+            layoutParams2.height = CommonUtils.dpToPx(this, 270.0f);
             this.etContent.setLayoutParams(layoutParams2);
             this.etContent.setText(user.getSignature());
         } else if (this.EditType.equals(Seventeen_EditUserInfoActivity.TYPE_GENDER)) {

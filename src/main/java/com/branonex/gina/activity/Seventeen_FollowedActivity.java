@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import coil.util.a;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -31,6 +30,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
             @Override
             public void onAnchorClick(Usertype.AnchorInfo anchor) {
                 // The call screen opens only when this check returns true.
-                if (a.V(Seventeen_FollowedActivity.this, anchor)) {
+                if (CommonUtils.canCallAnchor(Seventeen_FollowedActivity.this, anchor)) {
                     Intent intent = new Intent(Seventeen_FollowedActivity.this, Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_address", "");

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.allcallwork.yalik.utils.ad.ADUtil;
 import com.blankj.utilcode.util.ToastUtils;
@@ -24,6 +23,7 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.ConstantIntHolder;
 import com.branonex.gina.event.PlaceholderEventI;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Rules;
 import com.branonex.gina.utils.dialog.Dialog_Task_get;
@@ -118,7 +118,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                             });
                         } else {
                             // Reached when no profile ad is ready.
-                            a.t0(getResources().getString(R.string.text_rebiwelinklimit));
+                            CommonUtils.showLongToast(getResources().getString(R.string.text_rebiwelinklimit));
                         }
                     }
 
@@ -136,7 +136,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                             });
                         }
                     }else {
-                        a.t0(getResources().getString(R.string.text_rebiwelinklimit));
+                        CommonUtils.showLongToast(getResources().getString(R.string.text_rebiwelinklimit));
                     }
                 } else if (type == Usertype.TaskType.TaskSignIn) {
                     if (record.getTaskNum() - record.getCompletedNum() > 0) {

@@ -31,6 +31,7 @@ import com.branonex.gina.event.FlagConstructorEvent;
 import com.branonex.gina.event.FlagEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
@@ -114,7 +115,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
         if (isFirstCHarged) {
             // The first-charge offer dialog opens right away when the caller passes the extra as
             // true.
-            showInvestDialog(coil.util.a.M(), isFirstCHarged);
+            showInvestDialog(CommonUtils.getFirstChargeCommodity(), isFirstCHarged);
         }
         rl_customservice.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,9 +172,9 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
         failureTime = nowdate + shengyudate;
         Log.d("firsttime", "createTime:" + createTime + ",nowdate:" + nowdate + ",shengyudate:" + shengyudate + ",failureTime" + failureTime);
         // The offer is shown only while the user's deposit is exactly 0.
-        if (coil.util.a.M() != null && UserStore.getInstance().getUser().getDeposit() == 0) {
+        if (CommonUtils.getFirstChargeCommodity() != null && UserStore.getInstance().getUser().getDeposit() == 0) {
             rlFirstcharge.setVisibility(View.VISIBLE);
-            final Usertype.Commodity commodity = coil.util.a.M();
+            final Usertype.Commodity commodity = CommonUtils.getFirstChargeCommodity();
             rlFirstcharge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -222,7 +223,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     }
 
     private void initListData() {
-        gemStoreBeanList = coil.util.a.Q();
+        gemStoreBeanList = CommonUtils.getDiamondCommodities();
         mAdapter = new Seventeen_GemStoreAdapter(Seventeen_GemStoreActivity.this, gemStoreBeanList);
         // Two-column grid. Clicked positions index gemStoreBeanList, the same list the adapter was
         // given.
@@ -362,7 +363,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
                 isCharged = true;
                 BaseApplication.gemStoreVisible = true;
             } else {
-                coil.util.a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
     }
@@ -372,7 +373,7 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
         // Does nothing beyond hiding the loader unless a FlagEvent with true came first.
         if (isCharged) {
             isCharged = false;
-            coil.util.a.s0(getString(R.string.seventeen_string_charge_success_above));
+            CommonUtils.showShortToast(getString(R.string.seventeen_string_charge_success_above));
             // After one second the balance is refreshed and the recommend screen opens with VIP
             // set to false.
             new Handler().postDelayed(new Runnable() {

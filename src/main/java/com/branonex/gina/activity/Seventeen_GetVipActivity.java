@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.bumptech.glide.Glide;
 import com.branonex.gina.R;
@@ -41,6 +40,7 @@ import com.branonex.gina.event.PayFinishedEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
@@ -182,12 +182,12 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         if (flagEvent != null) {
             hideLoading();
             // True marks this purchase as charged and sets the VIP page flag again; false passes a
-            // no-network message to a.s0.
+            // no-network message to CommonUtils.showShortToast.
             if (flagEvent.getFlag()) {
                 isCharged = true;
                 BaseApplication.vipPageFlag = true;
             } else {
-                a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
     }
@@ -197,7 +197,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         // Only a purchase already flagged as charged navigates onward. Otherwise the event just
         // clears the loading state.
         if (isCharged) {
-            a.s0(getString(2131755191));
+            CommonUtils.showShortToast(getString(2131755191));
             // Waits 2000 ms before refreshing the user and opening the recommend page with
             // "extra_is_open_vip" set.
             new Handler().postDelayed(new Runnable() {
@@ -456,7 +456,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
      * Load the VIP commodities
      */
     private void getVipDate() {
-        List<Usertype.Commodity> list = a.S();
+        List<Usertype.Commodity> list = CommonUtils.getVipCommodities();
         if (list == null) return;
         // With two or more commodities the second one, index 1, is preselected. With zero or one,
         // the grid is hidden and nothing is selected.

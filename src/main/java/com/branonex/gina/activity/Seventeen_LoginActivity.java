@@ -32,6 +32,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.utils.ActivityStack;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.AreaDialog;
 import com.branonex.gina.utils.logout.GoogleClientProvider;
@@ -132,7 +133,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                 break;
             case R.id.rl_login_sms:
                 if (!cbAgree.isChecked()) {
-                    coil.util.a.t0(getString(R.string.please_select_agree_policy));
+                    CommonUtils.showLongToast(getString(R.string.please_select_agree_policy));
                     return;
                 }
                 // The SMS row starts the email code flow.
@@ -150,7 +151,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                 break;
             case R.id.rl_login_google:
                 if (!cbAgree.isChecked()) {
-                    coil.util.a.t0(getString(R.string.please_select_agree_policy));
+                    CommonUtils.showLongToast(getString(R.string.please_select_agree_policy));
                     return;
                 }
                 // Loading is shown before the sign-in intent starts. It is hidden in googleLogin
@@ -161,7 +162,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
                 break;
             case R.id.rl_login_facebook:
                 if (!cbAgree.isChecked()) {
-                    coil.util.a.t0(getString(R.string.please_select_agree_policy));
+                    CommonUtils.showLongToast(getString(R.string.please_select_agree_policy));
                     return;
                 }
                 if (AccessToken.getCurrentAccessToken() != null) {//注销facebook
@@ -228,7 +229,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             registerMode.setNickname(account.getDisplayName());
             registerMode.setCountry(sysCountry);
             registerMode.setLanguage(sysLang);
-            registerMode.setVersion(coil.util.a.E(this));
+            registerMode.setVersion(CommonUtils.getVersionCode(this));
             loginGoogle(registerMode);
         } catch (ApiException e) {
             Log.d("Google_Login", "googleLogin: status = " + e.getStatusMessage() + ",message = " + e.getMessage() + " ,statusCode = " + e.getStatusCode());
@@ -236,9 +237,9 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             // Status code 7 gets the network-unavailable message; every other code gets the
             // generic text.
             if (e.getStatusCode() == 7) {
-                coil.util.a.t0(getString(R.string.account_network_unavailable));
+                CommonUtils.showLongToast(getString(R.string.account_network_unavailable));
             } else {
-                coil.util.a.t0("Google login failed!");
+                CommonUtils.showLongToast("Google login failed!");
             }
         }
     }
@@ -287,7 +288,7 @@ public class Seventeen_LoginActivity extends BaseActivity_Seventeen {
             @Override
             public void onSuccess(LoginResult o) {
                 String token = o.getAccessToken().getToken();
-                int version = coil.util.a.E(Seventeen_LoginActivity.this);
+                int version = CommonUtils.getVersionCode(Seventeen_LoginActivity.this);
                 showLoading();
                 loginFacebook(token, version);
             }

@@ -28,7 +28,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import coil.util.a;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -94,6 +93,7 @@ import com.branonex.gina.utils.ActivityStack;
 import com.branonex.gina.utils.AppProgressManager;
 import com.branonex.gina.utils.AppStartHelper;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.FileDownloader;
 import com.branonex.gina.utils.InstallReferrerHelper;
@@ -209,7 +209,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
         @Override
         public void onLoginFailure(int errorCode) {
-            a.t0(getString(R.string.login_error));
+            CommonUtils.showLongToast(getString(R.string.login_error));
             Log.d("Login_Out", "onLoginFailed: 声网登录出错，需重新登录");
             EventBus.getDefault().post(new LogoutEvent());
         }
@@ -350,7 +350,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         dragview.SetClickListener(new ActionCallback() {
             @Override
             public void onResult() {
-                FirstChargeDialog firstChargeDialog = new FirstChargeDialog(Seventeen_MainActivity.this, failureTime, a.M());
+                FirstChargeDialog firstChargeDialog = new FirstChargeDialog(Seventeen_MainActivity.this, failureTime, CommonUtils.getFirstChargeCommodity());
                 firstChargeDialog.showDialog();
             }
         });
@@ -477,9 +477,9 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         long Now = System.currentTimeMillis() / 1000;  //单位秒
         long offeX = (Now - createTime) % 3600;
         failureTime = (3600 - offeX) + Now;
-        // The offer shows only while the deposit is 0 and a.M() is non-null. Each pass through
+        // The offer shows only while the deposit is 0 and CommonUtils.getFirstChargeCommodity() is non-null. Each pass through
         // this branch sends one countdown tick.
-        if (a.M() != null && UserStore.getInstance().getUser().getDeposit() == 0) {
+        if (CommonUtils.getFirstChargeCommodity() != null && UserStore.getInstance().getUser().getDeposit() == 0) {
             if (select_pos == 1) {
                 dragview.setVisibility(View.GONE);
             } else {
@@ -739,7 +739,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginErrorEvent tag) {
-        a.t0(getString(R.string.login_error));
+        CommonUtils.showLongToast(getString(R.string.login_error));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1116,7 +1116,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         if (isTransparent) {
             layoutParams.bottomMargin = 0;
         } else {
-            layoutParams.bottomMargin = a.t(this, 50.0F);
+            layoutParams.bottomMargin = CommonUtils.dipToPx(this, 50.0F);
         }
         fragmentVp.setLayoutParams(layoutParams);
     }
@@ -1404,7 +1404,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                 isCharged = true;
                 BaseApplication.flagV = true;
             } else {
-                a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
     }
@@ -1415,7 +1415,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         // The success message shows only after FlagEvent reported a charge.
         if (isCharged) {
             isCharged = false;
-            a.s0(getString(R.string.store_pay_success));
+            CommonUtils.showShortToast(getString(R.string.store_pay_success));
         }
     }
 

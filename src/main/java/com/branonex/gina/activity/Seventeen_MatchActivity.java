@@ -40,6 +40,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.camera.CameraSurfaceView;
 import com.branonex.gina.view.BothLineProgress;
@@ -453,7 +454,7 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
                 Usertype.AnchorInfo anchorInfo = this.cardAdapter.getData(this.selectPos);
                 // The call screen opens only when this check returns true. The uid is passed as a
                 // string.
-                if (coil.util.a.V(this, anchorInfo)) {
+                if (CommonUtils.canCallAnchor(this, anchorInfo)) {
                     Intent intent = new Intent(this, Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_uid", anchorInfo.getId() + "");
                     intent.putExtra("extra_type", 1118481);

@@ -23,6 +23,7 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.ReportHostEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class Seventeen_MomentListActivity extends BaseActivity_Seventeen {
         mAdapter = new Seventeen_DetailMomentAdapter(this, anchorBeanList, new AnchorClickListener() {
             @Override
             public void onAnchorClick(Usertype.AnchorInfo anchor) {
-                if (coil.util.a.V(Seventeen_MomentListActivity.this, anchor)) {
+                if (CommonUtils.canCallAnchor(Seventeen_MomentListActivity.this, anchor)) {
                     Intent callIntent = new Intent(Seventeen_MomentListActivity.this, Seventeen_VideoCallActivity.class);
                     callIntent.putExtra("extra_type", 1118481);
                     callIntent.putExtra("extra_uid", anchor.getUid() + "");

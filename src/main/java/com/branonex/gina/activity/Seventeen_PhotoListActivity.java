@@ -22,6 +22,7 @@ import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.fragment.PhotoDetailFragment;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Tips;
 import com.branonex.gina.utils.dialog.Dialog_report;
@@ -122,7 +123,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                 String s = new StringBuilder().append(str).append(",").
                         append(uid).toString();
                 UserStore.getInstance().setBlackHosts(s);
-                coil.util.a.s0(getString(R.string.black2));
+                CommonUtils.showShortToast(getString(R.string.black2));
                 EventBus.getDefault().post(new HostBlockedEvent(uid));
                 finish();
             }
@@ -137,7 +138,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                         append(uid).toString();
                 UserStore.getInstance().setReportHosts(s);
                 EventBus.getDefault().post(new HostReportedEvent(uid));
-                coil.util.a.t0(getString(2131755272));
+                CommonUtils.showLongToast(getString(2131755272));
                 finish();
             }
         });

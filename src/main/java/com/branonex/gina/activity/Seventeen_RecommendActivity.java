@@ -22,6 +22,7 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.FinishEvent;
 import com.branonex.gina.event.QuitEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.MaxHeightRecyclerView;
 
@@ -146,9 +147,9 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
 
             @Override
             public void onAnchorClick(AnchorInfo anchor) {
-                // A call starts only when coil.util.a.V returns true for this anchor. The uid goes
+                // A call starts only when CommonUtils.canCallAnchor returns true for this anchor. The uid goes
                 // out as a string here but as an int on a position click.
-                if (coil.util.a.V(Seventeen_RecommendActivity.this, anchor)) {
+                if (CommonUtils.canCallAnchor(Seventeen_RecommendActivity.this, anchor)) {
                     Intent intent = new Intent(Seventeen_RecommendActivity.this, Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", anchor.getId() + "");

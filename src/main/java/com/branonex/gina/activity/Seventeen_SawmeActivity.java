@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.branonex.gina.R;
@@ -20,6 +19,7 @@ import com.branonex.gina.api.GrpcChannelManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.event.VipStateEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -107,11 +107,11 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
                 if (record.getOnlineStatus() == OnlineStatus.Online) {
                     isOk = true;
                 } else if (record.getOnlineStatus() == OnlineStatus.Busy) {
-                    a.s0(Seventeen_SawmeActivity.this.getString(2131755404));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755404));
                 } else if (record.getOnlineStatus() == OnlineStatus.Offline) {
-                    a.s0(Seventeen_SawmeActivity.this.getString(2131755405));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755405));
                 } else {
-                    a.s0(Seventeen_SawmeActivity.this.getString(2131755405));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755405));
                 }
                 if (isOk) {
                     Intent intent = new Intent(Seventeen_SawmeActivity.this, Seventeen_VideoCallActivity.class);

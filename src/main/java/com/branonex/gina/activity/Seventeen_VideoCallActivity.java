@@ -77,6 +77,7 @@ import com.branonex.gina.im.RtmManager;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.BackgroundMusicPlayer;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.FileUtils;
 import com.branonex.gina.utils.NumberUtils;
@@ -366,7 +367,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
         @Override
         public void onConnectionInterrupted() {
-            coil.util.a.s0(getString(R.string.VideoView_text_5));
+            CommonUtils.showShortToast(getString(R.string.VideoView_text_5));
         }
 
         @Override
@@ -1796,7 +1797,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         // Main loads the pay channels; until then the list is empty.
         User.PayChannelReply payChannel = UserStore.getInstance().getPayChannel();
         List<Usertype.PayChannel> channel = payChannel == null ? new ArrayList<>() : payChannel.getPayChannelsList();
-        List<Usertype.Commodity> commodities = coil.util.a.Q();
+        List<Usertype.Commodity> commodities = CommonUtils.getDiamondCommodities();
         boolean isMore = false;
         // With more than one pay channel, a channel choice dialog opens; with a single channel,
         // Google billing starts directly.
@@ -2294,15 +2295,15 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             leaveChannel();
         } else if (value == 0x00001010) {
             if (callType == 1118481) {
-                coil.util.a.s0(getString(R.string.voiceCallEnd_hostRefuse));
+                CommonUtils.showShortToast(getString(R.string.voiceCallEnd_hostRefuse));
                 Log.d(TAG, "\u4e3b\u64ad\u5df2\u6302\u65ad,\u5bf9\u65b9\u62d2\u7edd\u63a5\u542c");
             } else if (callType == 1118482) {
-                coil.util.a.s0(getString(R.string.voiceCallEnd_hostCancel));
+                CommonUtils.showShortToast(getString(R.string.voiceCallEnd_hostCancel));
                 Log.d(TAG, "\u4e3b\u64ad\u5df2\u6302\u65ad,\u5bf9\u65b9\u53d6\u6d88\u62e8\u6253");
                 leaveChannel();
                 return;
             } else if (callType == 1118483) {
-                coil.util.a.s0(getString(R.string.voiceCallEnd_hostCancel));
+                CommonUtils.showShortToast(getString(R.string.voiceCallEnd_hostCancel));
                 Log.d(TAG, "onCallEvent: aib \u4e3b\u64ad\u62d2\u7edd\u63a5\u542c");
                 // For type 1118483 the ring timer is stopped before leaving.
                 releaseTimer(callDialTimer);
@@ -2320,7 +2321,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             if (booleanFlag.isFlag()) {
                 isCharged = true;
             } else {
-                coil.util.a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
                 // A failed purchase before connection hangs up 2 s later.
                 if (!isVideoCollected) {
                     handler.postDelayed(() -> hangUp(), 2000);
@@ -2344,7 +2345,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     public void onMessage(FlagConstructorEvent flagEvent) {
         hideLoading();
         if (isCharged) {
-            coil.util.a.s0(getString(R.string.image_chat_msg_45));
+            CommonUtils.showShortToast(getString(R.string.image_chat_msg_45));
         }
         // For type 1118484 the call ends only once, guarded by isAIAEnd. Status 0 with the elapsed
         // time is sent only once, guarded by isAiaHandup.
@@ -2413,7 +2414,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(PlaceholderEventL msg) {
-        coil.util.a.s0(getString(R.string.VideoCall_connectFail));
+        CommonUtils.showShortToast(getString(R.string.VideoCall_connectFail));
         Log.d(TAG, "onMessage: \u7f51\u7edc\u592a\u5dee\uff0c\u878d\u4e91\u91cd\u65b0\u767b\u5f55\u5931\u8d25\uff0c\u9000\u51fa\u901a\u8bdd\u754c\u9762");
     }
 
@@ -2572,7 +2573,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 // The invitation payload describes the calling user, not the host. It carries the
                 // callee token, and the caller joins with the caller token. This local hostInfo
                 // shadows the field and is not saved.
-                hostInfo.setVersion(coil.util.a.E(Seventeen_VideoCallActivity.this));
+                hostInfo.setVersion(CommonUtils.getVersionCode(Seventeen_VideoCallActivity.this));
                 hostInfo.setUid(user.getId() + "");
                 hostInfo.setRtc_token(makeCallReply.getCalleeToken());
                 Log.d(TAG, "makeCallReply  = " + makeCallReply.toString());
@@ -2730,10 +2731,10 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         }
         int giftPrice = chooseGift.getPrice();
         // Example: price 20 times count 5 costs 100, which is compared with the stored balance. A
-        // false W() result also opens recharge.
+        // false hasCharged() result also opens recharge.
         int totalDiamonds = giftPrice * sendGiftCount;
         int remainDiamonds = UserStore.getInstance().getUserBalance();
-        if (coil.util.a.W() == false) {
+        if (CommonUtils.hasCharged() == false) {
             showDiamondsCharge(true);
             return;
         } else if (totalDiamonds > remainDiamonds) {

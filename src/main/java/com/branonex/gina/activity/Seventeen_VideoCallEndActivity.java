@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.bumptech.glide.Glide;
 import com.branonex.gina.R;
@@ -40,6 +39,7 @@ import com.branonex.gina.language.LanguageManager;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.BottomDialogBuilder;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
@@ -225,7 +225,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
                 String blacks = UserStore.getInstance().getBlackHosts();
                 blacks = blacks + "," + hostId;
                 UserStore.getInstance().setBlackHosts(blacks);
-                a.s0(getString(R.string.title_pull_black_success));
+                CommonUtils.showShortToast(getString(R.string.title_pull_black_success));
                 EventBus.getDefault().post(new HostBlockedEvent(hostId));
                 finish();
             }
@@ -243,7 +243,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
                 reps = reps + "," + hostId;
                 UserStore.getInstance().setReportHosts(reps);
                 EventBus.getDefault().post(new HostReportedEvent(hostId));
-                a.t0(getString(R.string.title_report_success));
+                CommonUtils.showLongToast(getString(R.string.title_report_success));
                 finish();
             }
         });
@@ -320,7 +320,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
      *  初始化支付
      */
     private void initCommityList_first() {
-       List<Commodity> mlist =  a.C();
+       List<Commodity> mlist =  CommonUtils.getAllDiamondCommodities();
        // The grid needs more than two commodities and lays them out three per row. The second
        // entry (index 1) is preselected so the pay button has a default.
        if (mlist != null && mlist.size() > 2) {
@@ -390,7 +390,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
                 isCharged = true;
                 BaseApplication.hasCharged = true;
             } else {
-                a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
     }
@@ -448,7 +448,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
         // After a successful charge, the screen closes 2 seconds after the success message.
         // Without a charge, only the loading indicator is hidden.
         if (isCharged){
-            a.s0(getString(R.string.charge_success));
+            CommonUtils.showShortToast(getString(R.string.charge_success));
             // This handler is created on the main thread, because the subscriber runs in
             // ThreadMode.MAIN, so the delayed close also runs there.
             new Handler().postDelayed(new Runnable() {

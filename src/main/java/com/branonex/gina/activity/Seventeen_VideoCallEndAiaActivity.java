@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import shared.helper.text.util.StringBuilderHelper;
 import com.bumptech.glide.Glide;
@@ -33,6 +32,7 @@ import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.IgnoredEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
@@ -165,7 +165,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
                 // happens on failure.
                 String reportHostId = UserStore.getInstance().getReportHosts() + "," + hostId;
                 StringBuilderHelper.withReportHosts(reportHostId).post(new HostReportedEvent(hostId));
-                a.t0(getString(2131755272));
+                CommonUtils.showLongToast(getString(2131755272));
                 Seventeen_VideoCallEndAiaActivity.this.finish();
             }
         });
@@ -204,7 +204,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
 
     private void initCommityList() {
 
-        List<Usertype.Commodity> commodities = a.C();
+        List<Usertype.Commodity> commodities = CommonUtils.getAllDiamondCommodities();
         // With two or fewer commodities the grid stays empty and nothing is preselected.
         if (commodities == null || commodities.size() <= 2) {
             return;
@@ -314,7 +314,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
                 BaseApplication.hasRecharged = true;
             } else {
                 String content = "GooglePay without network!";
-                a.s0(content);
+                CommonUtils.showShortToast(content);
             }
         }
     }
@@ -353,7 +353,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
         // Handler is created on the main thread because this subscriber runs there.
         if (isCharged) {
             String content = getString(2131755191);
-            a.s0(content);
+            CommonUtils.showShortToast(content);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     hideLoading();

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import coil.util.a;
 
 import com.branonex.gina.adapter.Seventeen_VideoListAdapter;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.bean.Seventeen_VideoFile;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.VipBannerDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
@@ -69,7 +69,7 @@ public class Seventeen_VideoListActivity extends BaseActivity_Seventeen {
             intent.putExtra("extra_uid", uid);
             intent.putExtra("extra_data", item.getVideoUrl());
             intent.putExtra("extra_video_thumb", item.getVideoThumb());
-            if (a.X(position)) {
+            if (CommonUtils.canWatchVideo(position)) {
                 intent.putExtra("extra_video_iscanplay", true);
             } else {
                 intent.putExtra("extra_video_iscanplay", false);

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import coil.util.a;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.branonex.gina.R;
@@ -27,6 +26,7 @@ import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Tips;
@@ -241,7 +241,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
     }
 
     /**
-     * Opens the call screen only when a.V accepts the fetched anchor info. The uid goes out as a
+     * Opens the call screen only when CommonUtils.canCallAnchor accepts the fetched anchor info. The uid goes out as a
      * long with the same value.
      */
     private void getAnchorInfo() {
@@ -249,7 +249,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
             @Override
             protected void onSuccess(Object tRequest) {
                 Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) tRequest;
-                if (a.V(Seventeen_VideoPlayerActivity.this, anchorInfo)) {
+                if (CommonUtils.canCallAnchor(Seventeen_VideoPlayerActivity.this, anchorInfo)) {
                     Intent intent = new Intent(Seventeen_VideoPlayerActivity.this, Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_uid", Long.parseLong("" + uid));
                     intent.putExtra("extra_type", 1118481);
@@ -312,7 +312,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
                 reportHost = reportHost + "," + uid;
                 UserStore.getInstance().setCertHosts(reportHost);
                 EventBus.getDefault().post(new HostReportedEvent(uid));
-                a.t0(getString(R.string.report_success));
+                CommonUtils.showLongToast(getString(R.string.report_success));
                 finish();
             }
         });
@@ -331,7 +331,7 @@ public class Seventeen_VideoPlayerActivity extends BaseActivity_Seventeen {
                 String blackHosts = UserStore.getInstance().getBlackHosts();
                 blackHosts = blackHosts + "," + uid;
                 UserStore.getInstance().setBlackHosts(blackHosts);
-                a.s0(getString(R.string.pull_black_success));
+                CommonUtils.showShortToast(getString(R.string.pull_black_success));
                 EventBus.getDefault().post(new HostBlockedEvent(uid));
                 finish();
             }

@@ -1,8 +1,8 @@
 package com.branonex.gina.activity;
 
-import coil.util.a;
 
 import com.branonex.gina.R;
+import com.branonex.gina.utils.CommonUtils;
 
 /**
  * Same as VideoCallLeaveRunnable except that it uses the no_money_hang_out string.
@@ -16,7 +16,7 @@ class VideoCallLeaveAltRunnable implements Runnable {
 
     @Override
     public void run() {
-        a.s0(holder.activity.getString(R.string.no_money_hang_out));
+        CommonUtils.showShortToast(holder.activity.getString(R.string.no_money_hang_out));
         holder.activity.leaveChannel();
     }
 }

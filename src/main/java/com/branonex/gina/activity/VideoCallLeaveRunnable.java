@@ -1,11 +1,11 @@
 package com.branonex.gina.activity;
 
-import coil.util.a;
 
 import com.branonex.gina.R;
+import com.branonex.gina.utils.CommonUtils;
 
 /**
- * Shows the not-enough-money string via a.s0, then leaves the channel.
+ * Shows the not-enough-money string via CommonUtils.showShortToast, then leaves the channel.
  */
 class VideoCallLeaveRunnable implements Runnable {
     final Seventeen_VideoCallActivity.BalanceCallback holder;
@@ -17,7 +17,7 @@ class VideoCallLeaveRunnable implements Runnable {
     @Override
     public void run() {
         // The string is read before leaving, while the activity is still usable.
-        a.s0(holder.activity.getString(R.string.s_not_money_please_charge));
+        CommonUtils.showShortToast(holder.activity.getString(R.string.s_not_money_please_charge));
         holder.activity.leaveChannel();
     }
 }

@@ -1,8 +1,8 @@
 package com.branonex.gina.activity;
 
-import coil.util.a;
 
 import com.branonex.gina.R;
+import com.branonex.gina.utils.CommonUtils;
 
 /**
  * Shows the collected message only if count is at least 3 and isVideoCollected is set.
@@ -16,7 +16,7 @@ public final class VideoCollectedRunnable implements Runnable {
         int count = this.count;
         // A count of 2 or less does nothing, whatever the flag says.
         if (count >= 3 && holder.activity.isVideoCollected) {
-            a.s0(holder.activity.getString(R.string.call_is_collected));
+            CommonUtils.showShortToast(holder.activity.getString(R.string.call_is_collected));
         }
     }
 

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.util.a;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.UserStore;
@@ -178,11 +178,11 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.ViewHo
                     // Busy and Offline each get their own message, and any other status falls back
                     // to the offline text.
                     if (Usertype.OnlineStatus.Busy == model.getOnlineStatus()) {
-                        a.s0(context.getString(R.string.toast_anchor_busy));
+                        CommonUtils.showShortToast(context.getString(R.string.toast_anchor_busy));
                     } else if (model.getOnlineStatus() == Usertype.OnlineStatus.Offline) {
-                        a.s0(context.getString(R.string.toast_anchor_offline));
+                        CommonUtils.showShortToast(context.getString(R.string.toast_anchor_offline));
                     } else {
-                        a.s0(context.getString(R.string.toast_anchor_offline));
+                        CommonUtils.showShortToast(context.getString(R.string.toast_anchor_offline));
                     }
                 }
 

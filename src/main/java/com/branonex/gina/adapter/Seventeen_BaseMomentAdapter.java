@@ -14,6 +14,7 @@ import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.event.ReportHostEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_report;
 import com.branonex.gina.utils.prefs.AppSettings;
@@ -106,7 +107,7 @@ public abstract class Seventeen_BaseMomentAdapter<VH extends Seventeen_BaseMomen
                 }
                 notifyDataSetChanged();
                 EventBus.getDefault().post(new ReportHostEvent(anchorId));
-                coil.util.a.t0(mContext.getString(R.string.report_success));
+                CommonUtils.showLongToast(mContext.getString(R.string.report_success));
             }
         });
     }

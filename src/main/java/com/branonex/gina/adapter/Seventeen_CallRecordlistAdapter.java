@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.util.a;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ImageLoader;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class Seventeen_CallRecordlistAdapter extends RecyclerView.Adapter<Sevent
     private void refreshData(ViewHolder holder, final Usertype.CallRecord record) {
         holder.title.setText(record.getNickname());
         // formats the call duration for display
-        holder.tv_time.setText(a.j(record.getDuration()));
+        holder.tv_time.setText(CommonUtils.formatDuration(record.getDuration()));
         ImageLoader.loadImage(mContext, record.getAvatar(), holder.iv_head);
 
         //根据不同的状态去让视频电话字体闪烁,

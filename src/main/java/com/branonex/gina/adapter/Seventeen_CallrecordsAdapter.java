@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.util.a;
 
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ImageLoader;
 
 import shared.helper.text.util.StringBuilderHelper;
@@ -75,13 +75,13 @@ public class Seventeen_CallrecordsAdapter extends RecyclerView.Adapter<Seventeen
         // Both branches set the margin because holders are recycled and the layout params object
         // is reused. Otherwise a row could keep the first row's margin of 12 instead of 6.
         if (position == 0) {
-            layoutParams.setMarginStart(a.u(mContext, 12.0F));
+            layoutParams.setMarginStart(CommonUtils.dpToPx(mContext, 12.0F));
         } else {
-            layoutParams.setMarginStart(a.u(mContext, 6.0F));
+            layoutParams.setMarginStart(CommonUtils.dpToPx(mContext, 6.0F));
         }
         ImageLoader.loadImage(mContext, record.getAvatar(), holder.iv_avatar);
         Usertype.OnlineStatus state = record.getOnlineStatus();
-        holder.tv_time.setText(a.j(record.getDuration()));
+        holder.tv_time.setText(CommonUtils.formatDuration(record.getDuration()));
         // The defaults match case 2, so ordinal 0 or any ordinal not listed gets the same label
         // and colour as case 2.
         String statusStr = mContext.getResources().getString(2131755411);

@@ -28,6 +28,7 @@ import com.branonex.gina.api.UserApi;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.ReportHostEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.MyVideoPlayer;
@@ -326,7 +327,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
             @Override
             public void onClick(View view) {
                 // 检查是否可以发起视频通话
-                if (coil.util.a.V(context,anchor)) {
+                if (CommonUtils.canCallAnchor(context,anchor)) {
                     Intent intent = new Intent(context, Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_uid", anchor.getId() + "");
                     intent.putExtra("extra_type", 1118481);
@@ -378,7 +379,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
                 String strBlackHosts = UserStore.getInstance().getBlackHosts() + "," + rid;
 
                 UserStore.getInstance().setBlackHosts(strBlackHosts);
-                coil.util.a.s0(context.getString(R.string.IDS_2873));
+                CommonUtils.showShortToast(context.getString(R.string.IDS_2873));
                 EventBus.getDefault().post(new HostBlockedEvent(rid));
             }
         });
@@ -398,7 +399,7 @@ public class Seventeen_ListVideoAdapter extends RecyclerView.Adapter<Seventeen_L
                 UserStore.getInstance().setReportHosts(strFollowHosts);
 
                 EventBus.getDefault().post(new ReportHostEvent(rid));
-                coil.util.a.t0(context.getString(R.string.report_success));
+                CommonUtils.showLongToast(context.getString(R.string.report_success));
 
             }
         });

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.dialog.Dialog_report;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class Seventeen_MomentAdapter extends Seventeen_BaseMomentAdapter<Sevente
         holder.likeIcon.setOnClickListener(new MomentLikeClickListener(this, moment, holder));
         holder.ivReport.setOnClickListener(new MomentHost(this, moment, position));
         holder.ivVideoCall.setOnClickListener(v -> withAnchor(moment.getEntityId(), anchor -> {
-            if (coil.util.a.V(mContext, anchor)) {
+            if (CommonUtils.canCallAnchor(mContext, anchor)) {
                 Intent intent = new Intent(mContext, Seventeen_VideoCallActivity.class);
                 intent.putExtra("extra_type", 1118481);
                 intent.putExtra("extra_uid", anchor.getId() + "");

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.util.a;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.base.BaseApplication;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.RandomUtils;
 import com.branonex.gina.utils.ShuffledIntRange;
@@ -129,7 +129,7 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
         // VIP viewers see the description with no blur, and the row stays enabled.
         if (UserStore.getInstance().isVip()) {
             //判断是否是vip
-            holder.tv_des.setText(a.K(mContext, data));
+            holder.tv_des.setText(CommonUtils.getVisitorTip(mContext, data));
             // An online user gets the animated view, which reports to the listener. Otherwise the
             // static icon opens the chat screen directly.
             if (data.getOnlineStatus() == Usertype.OnlineStatus.Online) {
@@ -167,7 +167,7 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
                     tipsDes = context.getResources().getString(2131755610, RandomUtils.randomInRange(1, 6) + "");
                     break;
                 case 3:
-                    tipsDes = a.K(mContext, data);
+                    tipsDes = CommonUtils.getVisitorTip(mContext, data);
                     break;
                 case 4:
                     tipsDes = context.getResources().getString(2131755616);

@@ -2,6 +2,7 @@ package com.branonex.gina.api
 
 import android.util.Log
 import com.branonex.gina.base.BaseApplication
+import com.branonex.gina.utils.CommonUtils
 import com.branonex.gina.utils.UserStore
 import com.branonex.gina.utils.prefs.AppSettings
 import io.grpc.ClientInterceptor
@@ -71,7 +72,7 @@ class GrpcChannelManager private constructor() {
         // still sends the old values.
         val metadata: MutableMap<String, String> = HashMap<String, String>()
         metadata.put("appkey", "YOUR_APP_KEY")
-        metadata.put("version", coil.util.a.R(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
+        metadata.put("version", CommonUtils.getVersionName(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
         val areaId: String = AppSettings.getInstance().getAreaId()
         metadata.put("area-id", areaId)
         val token: String = UserStore.getInstance().token
@@ -84,7 +85,7 @@ class GrpcChannelManager private constructor() {
     fun createStubFallbackArea(): UserSdkGrpc.UserSdkStub {
         val metadata: MutableMap<String, String> = HashMap<String, String>()
         metadata.put("appkey", "YOUR_APP_KEY")
-        metadata.put("version", coil.util.a.R(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
+        metadata.put("version", CommonUtils.getVersionName(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
         var areaId = AppSettings.getInstance().getAreaIdChoose()
 
         if (areaId == ("")){
@@ -120,7 +121,7 @@ class GrpcChannelManager private constructor() {
     fun createStubForArea(areaId: String): UserSdkGrpc.UserSdkStub {
         val metadata: MutableMap<String, String> = HashMap()
         metadata.put("appkey", "YOUR_APP_KEY")
-        metadata.put("version", coil.util.a.R(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
+        metadata.put("version", CommonUtils.getVersionName(BaseApplication.getApp()!!.getApplicationContext()).toString() + "")
         metadata.put("area-id", areaId)
         val token: String = UserStore.getInstance().token
         metadata["token"] = token

@@ -12,6 +12,7 @@ import com.branonex.gina.bean.Seventeen_ErrorMessage;
 import com.branonex.gina.event.LogoutEvent;
 import com.branonex.gina.event.RequestCompletedEvent;
 import com.branonex.gina.event.BannedEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ResourceUtils;
 import com.branonex.gina.utils.prefs.AppSettings;
 
@@ -82,7 +83,7 @@ public abstract class SimpleStreamObserver<T> implements StreamObserver<T> {
             seventeenErrorMessage.setType(100);
             GrpcChannelManager.getOrCreateInstance().release();
             GrpcLongLinkManager.getInstance().onDisconnect();
-            coil.util.a.t0(ResourceUtils.getString(R.string.login_11));
+            CommonUtils.showLongToast(ResourceUtils.getString(R.string.login_11));
             return;
         }
 

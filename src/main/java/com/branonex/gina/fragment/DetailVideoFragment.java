@@ -14,6 +14,7 @@ import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_VideoPlayerActivity;
 import com.branonex.gina.adapter.Seventeen_DetailVideoListAdapter;
 import com.branonex.gina.adapter.base.Seventeen_MultiItemTypeAdapter;
+import com.branonex.gina.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class DetailVideoFragment extends Seventeen_BaseFragment {
                 videoIntent.putExtra("extra_video_thumb", video.getThumb());
                 // Both branches set this key, so the player always receives an explicit true or
                 // false.
-                if (coil.util.a.X(position)) {
+                if (CommonUtils.canWatchVideo(position)) {
                     videoIntent.putExtra("extra_video_iscanplay",true);
                 } else {
                     videoIntent.putExtra("extra_video_iscanplay",false);

@@ -29,6 +29,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
 
             @Override
             public void onAnchorClick(Usertype.AnchorInfo anchorInfo) {
-                if (coil.util.a.V(getActivity(), anchorInfo)) {
+                if (CommonUtils.canCallAnchor(getActivity(), anchorInfo)) {
                     Intent videoIntent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
 
                     videoIntent.putExtra("extra_type", 1118481);

@@ -33,6 +33,7 @@ import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.banner.BannerViewPager;
 import com.branonex.gina.view.banner.ShapeIndicator;
@@ -292,7 +293,7 @@ public class MainFragment extends Seventeen_BaseFragment {
 
             @Override
             public void onAnchorClick(AnchorInfo item) {
-                if (coil.util.a.V(getActivity(), item)) {
+                if (CommonUtils.canCallAnchor(getActivity(), item)) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", item.getId() + "");

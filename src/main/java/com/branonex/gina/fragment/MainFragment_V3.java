@@ -45,6 +45,7 @@ import com.branonex.gina.event.AnchorUpdateEvent;
 import com.branonex.gina.event.AnchorChangeEvent;
 import com.branonex.gina.event.AreaListEvent;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_MorePay;
 import com.branonex.gina.utils.dialog.Dialog_QuickRecharge;
@@ -279,7 +280,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
 
             @Override
             public void onAnchorClick(Usertype.AnchorInfo anchor) {
-                if (coil.util.a.V(getActivity(), anchor)) {
+                if (CommonUtils.canCallAnchor(getActivity(), anchor)) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", anchor.getId() + "");

@@ -28,6 +28,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.MatchTimesEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.dialog.VipBannerDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.utils.prefs.AppSettings;
@@ -509,7 +510,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
             case R.id.iv_one_video_ic:
                 // Each icon maps to the anchor at the same index. The call screen opens only when
                 // this check returns true.
-                if (coil.util.a.V(getActivity(), anchorInfoList.get(0))) {
+                if (CommonUtils.canCallAnchor(getActivity(), anchorInfoList.get(0))) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", anchorInfoList.get(0).getId() + "");
@@ -517,7 +518,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
                 }
                 break;
             case R.id.iv_two_video_ic:
-                if (coil.util.a.V(getActivity(), anchorInfoList.get(1))) {
+                if (CommonUtils.canCallAnchor(getActivity(), anchorInfoList.get(1))) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", anchorInfoList.get(1).getId() + "");
@@ -525,7 +526,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
                 }
                 break;
             case R.id.iv_three_video_ic:
-                if (coil.util.a.V(getActivity(), anchorInfoList.get(2))) {
+                if (CommonUtils.canCallAnchor(getActivity(), anchorInfoList.get(2))) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     intent.putExtra("extra_uid", anchorInfoList.get(2).getId() + "");
@@ -662,20 +663,20 @@ public class MatchFragment extends Seventeen_BaseFragment {
         ivThreeAnim.setAlpha(1f);
 
         lavCards.setAlpha(0.3f);
-        coil.util.a.e0(ivOneAnim,
+        CommonUtils.playDealCardAnimation(ivOneAnim,
                 startX - endX1, 0f,
                 startY - endY1, 0f,
                 startCX - endX1,
                 startY - endY1,
                 null);
-        coil.util.a.e0(ivTwoAnim,
+        CommonUtils.playDealCardAnimation(ivTwoAnim,
                 startX - endX2, 0f,
                 startY - endY2, 0f,
                 startCX - endX2,
                 startY - endY2,
                 null);
         // Only the third card carries the listener, so the flip step runs once, not three times.
-        coil.util.a.e0(ivThreeAnim,
+        CommonUtils.playDealCardAnimation(ivThreeAnim,
                 startX - endX3, 0f,
                 startY - endY3, 0f,
                 startCX - endX3,

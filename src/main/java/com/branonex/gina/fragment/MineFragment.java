@@ -38,6 +38,7 @@ import com.branonex.gina.event.FlagEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Disturb;
@@ -139,14 +140,15 @@ public class MineFragment extends Seventeen_BaseFragment {
         });
     }
     /**
-     * Picks the commodity shown on the charge row. With a deposit of 0 the result of M() is
-     * preferred, falling back to the first entry of Q(); with any other deposit only the first
-     * entry of Q() is used. It is null when nothing is found.
+     * Picks the commodity shown on the charge row. With a deposit of 0 the result of
+     * getFirstChargeCommodity() is preferred, falling back to the first entry of
+     * getDiamondCommodities(); with any other deposit only the first entry of
+     * getDiamondCommodities() is used. It is null when nothing is found.
      */
     private void initMineCharge() {
-        List<Usertype.Commodity> list = coil.util.a.Q();
+        List<Usertype.Commodity> list = CommonUtils.getDiamondCommodities();
         List<Usertype.Commodity> deposit = new ArrayList<>();
-        Usertype.Commodity fist = coil.util.a.M();
+        Usertype.Commodity fist = CommonUtils.getFirstChargeCommodity();
         if (UserStore.getInstance().getUser().getDeposit() == 0) {
             commodity = null != fist ? fist : (list.size() >= 1 ? list.get(0) : null);
         }else{
@@ -488,7 +490,7 @@ public class MineFragment extends Seventeen_BaseFragment {
                 isCharged = true;
                 BaseApplication.googlePayCharged = true;
             }else{
-                coil.util.a.s0("GooglePay without network!");
+                CommonUtils.showShortToast("GooglePay without network!");
             }
         }
 
@@ -501,7 +503,7 @@ public class MineFragment extends Seventeen_BaseFragment {
     public void onMessage(FlagConstructorEvent event) {
         if(isCharged) {
             isCharged = false;
-            coil.util.a.s0(getString(R.string.buy_success));
+            CommonUtils.showShortToast(getString(R.string.buy_success));
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     initUserInfo();

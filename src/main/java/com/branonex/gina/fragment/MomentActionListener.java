@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
 import com.branonex.gina.adapter.AnchorClickListener;
+import com.branonex.gina.utils.CommonUtils;
 
 import pb.Usertype;
 
@@ -30,8 +31,8 @@ class MomentActionListener implements AnchorClickListener {
 
     @Override
     public void onAnchorClick(Usertype.AnchorInfo anchor) {
-        // The call screen opens only when coil.util.a.V returns true.
-        if (coil.util.a.V(this.owner.fragment.getActivity(), anchor)) {
+        // The call screen opens only when CommonUtils.canCallAnchor returns true.
+        if (CommonUtils.canCallAnchor(this.owner.fragment.getActivity(), anchor)) {
             Intent intent = new Intent(this.owner.fragment.getActivity(),
                     Seventeen_VideoCallActivity.class);
             intent.putExtra("extra_type", 1118481);

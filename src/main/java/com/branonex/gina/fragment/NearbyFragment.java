@@ -23,6 +23,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.AnchorIdEvent;
 import com.branonex.gina.event.HostIdEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
 
             @Override
             public void onAnchorClick(Usertype.AnchorInfo bean) {
-                if (coil.util.a.V(getActivity(), bean)) {
+                if (CommonUtils.canCallAnchor(getActivity(), bean)) {
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     intent.putExtra("extra_type", 1118481);
                     // The uid goes out as a String here but as an int to the detail screen, so

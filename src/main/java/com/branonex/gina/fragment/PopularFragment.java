@@ -28,6 +28,7 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.EmptyMarkerI;
 import com.branonex.gina.event.IntValueEventF;
 import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import shared.helper.text.util.StringBuilderHelper;
 
@@ -149,7 +150,7 @@ public class PopularFragment extends Seventeen_BaseFragment {
         mAdapter = new Seventeen_AnchorAdapter(getActivity(), anchorBeanList, new AnchorActionListener() {
             @Override
             public void onAnchorClick(Usertype.AnchorInfo info) {
-                if (coil.util.a.V(getActivity(),info)){
+                if (CommonUtils.canCallAnchor(getActivity(),info)){
                     Intent intent = new Intent(getActivity(), Seventeen_VideoCallActivity.class);
                     StringBuilderHelper.putAnchorExtra(info, StringBuilderHelper.putTypeExtra(intent, "extra_type", 1118481), "", intent, "extra_uid");
                     startActivity(intent);

@@ -27,6 +27,7 @@ import com.branonex.gina.event.AiaMsgEvent;
 import com.branonex.gina.event.MessageRefreshEvent;
 import com.branonex.gina.event.SendStateEvent;
 import com.branonex.gina.event.TextHolder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.FileDownloader;
 import com.branonex.gina.utils.FileUtils2;
 import com.branonex.gina.utils.UserStore;
@@ -345,7 +346,7 @@ public class RongCloudHelper {
                 if (errorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {
                     UserApi.getUserInfo2(new UserInfoCallback());
                 } else if (errorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONNECT_TIMEOUT)) {
-                    coil.util.a.s0("Chat connect error,please restart app");
+                    CommonUtils.showShortToast("Chat connect error,please restart app");
                 }
             }
 
@@ -501,7 +502,7 @@ public class RongCloudHelper {
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         String targetId = chatMessage.getTargetId() + "";
         if (currentUserInfo != null) {
-            String vip = coil.util.a.E(BaseApplication.getApp()) + "," + UserStore.getInstance().getUser().getVipEndAt();
+            String vip = CommonUtils.getVersionCode(BaseApplication.getApp()) + "," + UserStore.getInstance().getUser().getVipEndAt();
             currentUserInfo.setExtra(vip);
         }
 
@@ -588,7 +589,7 @@ public class RongCloudHelper {
                     @Override
                     public void onError(Message message, RongIMClient.ErrorCode errorCode) {
                         if (errorCode == RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST) {
-                            coil.util.a.s0(BaseApplication.getApp().getString(R.string.other_in_blacklist));
+                            CommonUtils.showShortToast(BaseApplication.getApp().getString(R.string.other_in_blacklist));
                         }
                         Log.d(TAG, "send onError: message = " + message.toString());
                         if (message.getContent().getClass() == ImageMessage.class) {

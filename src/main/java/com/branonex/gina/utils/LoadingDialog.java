@@ -42,8 +42,8 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.loading_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.height = coil.util.a.u(getContext(), 80);
-        params.width = coil.util.a.u(getContext(), 80);
+        params.height = CommonUtils.dpToPx(getContext(), 80);
+        params.width = CommonUtils.dpToPx(getContext(), 80);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
         // A transparent window background leaves only the layout visible inside the fixed 80×80

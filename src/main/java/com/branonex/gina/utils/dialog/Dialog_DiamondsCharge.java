@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_ChargeListAdapter;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public class Dialog_DiamondsCharge extends Dialog {
         tvChargeBalance.setText(UserStore.getInstance().getUserBalance() + "");
 
         List<Usertype.PayChannel> payChannels = UserStore.getInstance().getPayChannel().getPayChannelsList();
-        List<Usertype.Commodity> commodities = coil.util.a.Q();
+        List<Usertype.Commodity> commodities = CommonUtils.getDiamondCommodities();
         // More than one pay channel selects the other branch in both the item click and the
         // confirm button.
         hasMultipleChannels = payChannels.size() > 1;

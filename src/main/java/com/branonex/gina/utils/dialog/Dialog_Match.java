@@ -29,6 +29,7 @@ import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
 import com.branonex.gina.utils.BackgroundMusicPlayer;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
 import com.branonex.gina.utils.prefs.AppSettings;
@@ -345,7 +346,7 @@ public class Dialog_Match extends Dialog {
 
             // The call screen opens only when this returns true; otherwise nothing follows the
             // paused music.
-            Boolean isConnect = coil.util.a.V(context, anchorInfo);
+            Boolean isConnect = CommonUtils.canCallAnchor(context, anchorInfo);
 
             if (isConnect) {
                 Intent intent2 = new Intent(context, Seventeen_VideoCallActivity.class);

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.branonex.gina.R;
 import com.branonex.gina.utils.CheckOrderUtils;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.Rotate15_TextView;
 
@@ -199,7 +200,7 @@ public class Dialog_QuickRecharge extends Dialog {
         }
 
         UserStore.getInstance().getPayChannel().getPayChannelsList();
-        firstCommodity = coil.util.a.M();
+        firstCommodity = CommonUtils.getFirstChargeCommodity();
         // The first-purchase offer is only shown to users who have never deposited
         if (firstCommodity!=null&&UserStore.getInstance().getUser().getDeposit()==0) {
             rlFirst.setVisibility(View.VISIBLE);
@@ -217,7 +218,7 @@ public class Dialog_QuickRecharge extends Dialog {
 
             // Index 0 of this list is never shown as a row. Rows map to indices 1 and 2 here, or 1
             // to 3 in the other branch.
-            List<Commodity> commodities = coil.util.a.Q();
+            List<Commodity> commodities = CommonUtils.getDiamondCommodities();
             // Each row is filled only when the list is long enough, so with fewer than two entries
             // no extra rows are set.
             if (commodities.size() >= 2) {
@@ -267,7 +268,7 @@ public class Dialog_QuickRecharge extends Dialog {
         } else {
             rlFirst.setVisibility(View.GONE);
 
-            List<Commodity> commodities = coil.util.a.Q();
+            List<Commodity> commodities = CommonUtils.getDiamondCommodities();
             if (commodities.size() >= 2) {
                 oneCommodity = commodities.get(1);
                 rlOne.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import com.branonex.gina.adapter.Seventeen_VipDialogAdapter;
 import com.branonex.gina.adapter.Seventeen_VipDialogBannerAdapter;
 import com.branonex.gina.bean.Seventeen_VipBanner;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.prefs.AppSettings;
 import com.youth.banner.Banner;
@@ -83,7 +84,7 @@ public class VipBannerDialog {
                 .setIndicator(new CircleIndicator(context));
 
 
-        List<Commodity> dataList = coil.util.a.S();
+        List<Commodity> dataList = CommonUtils.getVipCommodities();
 
         // The list and the balance are filled only when there are at least three commodities.
         // Otherwise only the banner shows.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_VipDialogAdapter;
 import com.branonex.gina.utils.BottomDialogBuilder;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class VipDialog {
         closeImage = (ImageView) dialog.findViewById(R.id.close_img);
         closeImage.setOnClickListener(new DismissClickListener(this));
 
-        List<Commodity> dataList = coil.util.a.S();
+        List<Commodity> dataList = CommonUtils.getVipCommodities();
         if (dataList != null && dataList.size() > 2) {
             Seventeen_VipDialogAdapter adapter = new Seventeen_VipDialogAdapter(context);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.branonex.gina.base.BaseApplication;
+import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.FileUtils2;
 import com.branonex.gina.utils.UserStore;
@@ -53,7 +54,7 @@ public class AppSettings {
                     // saved, so later calls ask Play Services again.
                     FileUtils2.writeStringToFile(BaseApplication.getApp(), advertisingId, "system_file_id");
                 } else {
-                    advertisingId = coil.util.a.D(BaseApplication.getApp().getApplicationContext());
+                    advertisingId = CommonUtils.getAndroidId(BaseApplication.getApp().getApplicationContext());
                 }
             } catch (IOException e) {
                 // On any of these failures the empty string read from the file is returned.
@@ -105,7 +106,7 @@ public class AppSettings {
         // replaced by the fallback, which is never written back.
         String android_id = FileUtils2.readFileText(BaseApplication.getApp(), "system_file_id");
         if (TextUtils.isEmpty(android_id) || android_id.startsWith("000000")) {
-            android_id = coil.util.a.D(BaseApplication.getApp().getApplicationContext());
+            android_id = CommonUtils.getAndroidId(BaseApplication.getApp().getApplicationContext());
         }
         Log.d("android_id", "getDeviceId: android_id = " + android_id);
         return android_id;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
+import com.branonex.gina.utils.CommonUtils;
 
 import pb.Usertype;
 
@@ -23,7 +24,7 @@ class VideoCallClickListener implements View.OnClickListener {
         public void onClick(View v) {
             // The call screen opens only when this check returns true; otherwise the click does
             // nothing.
-            if (coil.util.a.V(adapter.cardItem.context, anchor)) {
+            if (CommonUtils.canCallAnchor(adapter.cardItem.context, anchor)) {
                 Intent intent = new Intent(adapter.cardItem.context, Seventeen_VideoCallActivity.class);
                 // The call type is a fixed constant, and the id below is sent as a String.
                 intent.putExtra("extra_type", 1118481);

@@ -1,4 +1,4 @@
-package coil.util;
+package com.branonex.gina.utils;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import com.branonex.gina.R;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.utils.UserStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,30 +31,30 @@ import pb.user.User;
  * nothing here is the Coil library): toasts, the pre-call gate, the commodity pickers over the
  * stored pay channels, app version and device id, and a few view helpers.
  */
-public final class a {
+public final class CommonUtils {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private a() {
+    private CommonUtils() {
     }
 
     /** dp to px, rounded to the nearest pixel. */
-    public static int u(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** dp to px (same as u). */
-    public static int t(Context context, float dp) {
-        return u(context, dp);
+    /** dp to px (same as dpToPx). */
+    public static int dipToPx(Context context, float dp) {
+        return dpToPx(context, dp);
     }
 
     /** Short toast of text, from any thread. */
-    public static void s0(String text) {
+    public static void showShortToast(String text) {
         toast(text, Toast.LENGTH_SHORT);
     }
 
     /** Long toast of text, from any thread. */
-    public static void t0(String text) {
+    public static void showLongToast(String text) {
         toast(text, Toast.LENGTH_LONG);
     }
 
@@ -76,16 +75,16 @@ public final class a {
      * must be online: a busy or offline anchor gets a toast and false. A short balance passes, so
      * the call screen can offer the recharge.
      */
-    public static boolean V(Context context, Usertype.AnchorInfo anchor) {
+    public static boolean canCallAnchor(Context context, Usertype.AnchorInfo anchor) {
         if (anchor == null) {
             return false;
         }
         int balance = UserStore.getInstance().getUserBalance();
         if (balance >= anchor.getPrice() && anchor.getStatus() != Usertype.OnlineStatus.Online) {
             if (anchor.getStatus() == Usertype.OnlineStatus.Busy) {
-                s0(context.getString(R.string.text_host_status_busy));
+                showShortToast(context.getString(R.string.text_host_status_busy));
             } else {
-                s0(context.getString(R.string.text_host_status_offline));
+                showShortToast(context.getString(R.string.text_host_status_offline));
             }
             return false;
         }
@@ -110,7 +109,7 @@ public final class a {
     }
 
     /** The first-charge offer: the first limited-discount diamond commodity, or null. */
-    public static Usertype.Commodity M() {
+    public static Usertype.Commodity getFirstChargeCommodity() {
         for (Usertype.Commodity commodity : commodities(UserStore.getInstance().getPayChannel())) {
             if (commodity.getIsLimitedDiscount()) {
                 return commodity;
@@ -120,7 +119,7 @@ public final class a {
     }
 
     /** The diamond commodities of the store, the first-charge offer left out. */
-    public static List<Usertype.Commodity> Q() {
+    public static List<Usertype.Commodity> getDiamondCommodities() {
         List<Usertype.Commodity> list = new ArrayList<>();
         for (Usertype.Commodity commodity : commodities(UserStore.getInstance().getPayChannel())) {
             if (!commodity.getIsLimitedDiscount()) {
@@ -131,12 +130,12 @@ public final class a {
     }
 
     /** Every diamond commodity, the first-charge offer included. */
-    public static List<Usertype.Commodity> C() {
+    public static List<Usertype.Commodity> getAllDiamondCommodities() {
         return commodities(UserStore.getInstance().getPayChannel());
     }
 
     /** The VIP (subscription) commodities. */
-    public static List<Usertype.Commodity> S() {
+    public static List<Usertype.Commodity> getVipCommodities() {
         return commodities(UserStore.getInstance().getVipPayChannel());
     }
 
@@ -149,7 +148,7 @@ public final class a {
     }
 
     /** The app's version code, 0 if unknown. */
-    public static int E(Context context) {
+    public static int getVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
         if (info == null) {
             return 0;
@@ -158,30 +157,30 @@ public final class a {
     }
 
     /** The app's version name, "" if unknown. */
-    public static String R(Context context) {
+    public static String getVersionName(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     /** The device's Android id. */
-    public static String D(Context context) {
+    public static String getAndroidId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
 
     /** Whether the user has charged before (paid deposit); gifts are for paying users. */
-    public static boolean W() {
+    public static boolean hasCharged() {
         Usertype.User user = UserStore.getInstance().getUser();
         return user != null && (user.getDeposit() > 0 || UserStore.getInstance().getUserChargeTimes() > 0);
     }
 
     /** Whether the video at position may be watched: VIPs watch all, others the first two. */
-    public static boolean X(int position) {
+    public static boolean canWatchVideo(int position) {
         return UserStore.getInstance().isVip() || position < 2;
     }
 
     /** A duration in seconds as m:ss, or h:mm:ss from an hour up. */
-    public static String j(int seconds) {
+    public static String formatDuration(int seconds) {
         if (seconds < 0) {
             seconds = 0;
         }
@@ -195,7 +194,7 @@ public final class a {
     }
 
     /** The visitor line of a browse record: "<nickname> visited your profile". */
-    public static String K(Context context, Usertype.BrowseRecord record) {
+    public static String getVisitorTip(Context context, Usertype.BrowseRecord record) {
         String text = context.getString(R.string.sawme_tips_1);
         if (record == null || TextUtils.isEmpty(record.getNickname())) {
             return text;
@@ -207,7 +206,7 @@ public final class a {
      * Deals a card: the view flies from (fromX, fromY) to (toX, toY) relative to its place while
      * it grows from half size about (pivotX, pivotY), then listener (if any) is told.
      */
-    public static void e0(View view, float fromX, float toX, float fromY, float toY, float pivotX, float pivotY,
+    public static void playDealCardAnimation(View view, float fromX, float toX, float fromY, float toY, float pivotX, float pivotY,
                           Animator.AnimatorListener listener) {
         view.setPivotX(pivotX);
         view.setPivotY(pivotY);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 
+import com.branonex.gina.R;
 import com.branonex.gina.im.RtmManager;
 import com.branonex.gina.utils.CommonUtils;
 
@@ -24,7 +25,7 @@ public final class CallTimeoutRunnable implements Runnable {
     public final void run() {
         Seventeen_VideoCallActivity activity = task.activity;
         Log.d("VideoCallActivity", "run: 来电30秒计时结束");
-        CommonUtils.showShortToast(activity.getString(2131755820));
+        CommonUtils.showShortToast(activity.getString(R.string.toast_call_timeout));
         if (activity.callType != 1118484) {
             // With a known anchor and channel, it hangs up with NoAnswer and refuses the RTM
             // invite. Otherwise it sends the status and hangs up.

@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.text.Html;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class CountdownTickRunnable implements Runnable {
                 } else {
                     time = "00:00";
                 }
-                String text = activity.getString(2131755180, time);
+                String text = activity.getString(R.string.countdown_seconds, time);
                 activity.tvCountdown.setText(Html.fromHtml(text));
             }
             boolean finished = activity.finished;

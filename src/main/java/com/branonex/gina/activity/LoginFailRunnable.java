@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import com.branonex.gina.utils.CommonUtils;
 
 /**
@@ -15,6 +16,6 @@ public final class LoginFailRunnable implements Runnable {
     @Override
     public final void run() {
         handler.activity.hideLoading();
-        CommonUtils.showShortToast(handler.activity.getString(2131755254));
+        CommonUtils.showShortToast(handler.activity.getString(R.string.toast_login_failed));
     }
 }

@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -25,10 +26,10 @@ public class Seventeen_AccountDetailsActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a missing view or a view of another type fails here instead of
     // leaving a null field.
-    target.recycleview = Utils.findRequiredViewAsType(source, 2131297446, "field 'recycleview'", RecyclerView.class);
-    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, 2131297585, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
-    target.tvEmptyText = Utils.findRequiredViewAsType(source, 2131298002, "field 'tvEmptyText'", TextView.class);
-    target.emptyLayout = Utils.findRequiredViewAsType(source, 2131296836, "field 'emptyLayout'", RelativeLayout.class);
+    target.recycleview = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+    target.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+    target.tvEmptyText = Utils.findRequiredViewAsType(source, R.id.tv_empty_text, "field 'tvEmptyText'", TextView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class Seventeen_AlbumListActivity extends BaseActivity_Seventeen {
   private ArrayList<String> imgList;
 
   @Override public int getContentViewId() {
-    return 2131492902;
+    return R.layout.seventeen_activity_album_list;
   }
 
   @Override public void initData() {

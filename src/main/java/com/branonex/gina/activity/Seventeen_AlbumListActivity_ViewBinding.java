@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -19,7 +20,7 @@ public class Seventeen_AlbumListActivity_ViewBinding implements Unbinder {
   public Seventeen_AlbumListActivity_ViewBinding(Seventeen_AlbumListActivity target, View source) {
     this.target = target;
 
-    target.recycleview = Utils.findRequiredViewAsType(source, 2131297446, "field 'recycleview'", RecyclerView.class);
+    target.recycleview = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
   }
 
   @Override

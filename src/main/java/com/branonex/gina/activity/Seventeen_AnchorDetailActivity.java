@@ -92,7 +92,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
   private int uid;
 
   @Override public int getContentViewId() {
-    return 2131493198;
+    return R.layout.seventeen_activity_anchor_detail;
   }
 
   /**
@@ -176,7 +176,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
       case R.id.rl_videos: {
         // With no videos, a message is shown instead of opening an empty list.
         if (videoFiles == null || videoFiles.size() == 0) {
-          CommonUtils.showLongToast(getResources().getString(2131755412));
+          CommonUtils.showLongToast(getResources().getString(R.string.toast_anchor_offline));
           return;
         }
 
@@ -226,12 +226,12 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
       float percentage_str = host.getAnswerRate();
       String per_str = NumberUtils.multiply("" + percentage_str, "100", 0);
 
-      tvAnswerRate.setText(getString(2131755098) + per_str + "%");
+      tvAnswerRate.setText(getString(R.string.answer_rate) + per_str + "%");
     } else {
       tvAnswerRate.setVisibility(View.GONE);
     }
 
-    tvUserId.setText(getString(2131755418) + host.getId());
+    tvUserId.setText(getString(R.string.id_prefix) + host.getId());
     tvChargePrice.setText(host.getPrice() + "");
 
     // Both Follower and Friend count as following. Called from showHostInfo, this.host is the same
@@ -268,9 +268,9 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
    */
   private void updateFollow() {
     ivFollow.setVisibility(isFollow ? View.GONE : View.VISIBLE);
-    tvFollow.setText(isFollow ? 2131755407 : 2131755406);
+    tvFollow.setText(isFollow ? R.string.followed : R.string.follow);
     llFollow.setBackgroundResource(
-        isFollow ? 2131231523 : 2131231526);
+        isFollow ? R.drawable.radius8_black_3d : R.drawable.radius8_main);
   }
 
   private void getHostInfo(int uid) {
@@ -289,7 +289,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
     chatMenuPopuWindow = new ActionPopupWindow2(this, new ActionPopupWindow2.ActionListener() {
       @Override public void onConfirm() {
         new Dialog_Tips(Seventeen_AnchorDetailActivity.this,
-            getString(2131755167), new Dialog_Tips.ConfirmListener() {
+            getString(R.string.block_confirm_tip), new Dialog_Tips.ConfirmListener() {
           @Override public void onConfirm() {
             pullBlack_click(uid);
           }
@@ -322,7 +322,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
 
         EventBus.getDefault().post(new HostReportedEvent(uid));
 
-        CommonUtils.showLongToast(getString(2131755272));
+        CommonUtils.showLongToast(getString(R.string.toast_block_success));
         finish();
       }
     });
@@ -343,7 +343,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
             Usertype.Empty bool = (Usertype.Empty) object;
             String hosts = UserStore.getInstance().getBlackHosts() + "," + uid;
             UserStore.getInstance().setBlackHosts(hosts);
-            CommonUtils.showShortToast(getString(2131755196));
+            CommonUtils.showShortToast(getString(R.string.toast_report_success));
             EventBus.getDefault().post(new HostBlockedEvent(uid));
             finish();
           }
@@ -445,28 +445,28 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
   }
 
   private void updateOnlineStatus(Usertype.OnlineStatus status) {
-    String stateText = getResources().getString(2131755410);
-    int colorId = ContextCompat.getColor(this, 2131099809);
+    String stateText = getResources().getString(R.string.chatting);
+    int colorId = ContextCompat.getColor(this, R.color.color_text_gray);
     int bgResId;
 
     // label and background are chosen by the status ordinal; other values keep the default label
     switch (status.ordinal()) {
       case 1:
-        stateText = getResources().getString(2131755410);
-        bgResId = 2131231504;
+        stateText = getResources().getString(R.string.chatting);
+        bgResId = R.drawable.radius50_99;
         break;
       case 2:
-        stateText = getResources().getString(2131755411);
-        bgResId = 2131231503;
+        stateText = getResources().getString(R.string.idle);
+        bgResId = R.drawable.radius50_66cca2;
         break;
       case 3:
-        stateText = getResources().getString(2131755409);
-        bgResId = 2131231516;
+        stateText = getResources().getString(R.string.busy);
+        bgResId = R.drawable.radius50_red;
         break;
       // Ordinal 0 and any ordinal above 3 take this background and keep the initial label, which
       // is the same text as ordinal 1.
       default:
-        bgResId = 2131231534;
+        bgResId = R.drawable.round18_gray_bg;
         break;
     }
 

@@ -102,7 +102,7 @@ public class Seventeen_AnchorDetailActivity_ViewBinding implements Unbinder {
     });
     // The back and chat views get a click listener only and have no activity field, so the ids
     // must stay in step with the switch in onViewClicked.
-    view = Utils.findRequiredView(source, 2131297018, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class Seventeen_AnchorDetailActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298029, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_chat, "method 'onViewClicked'");
     chatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -167,7 +167,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492909;
+        return R.layout.seventeen_activity_anchor_detail_v2;
     }
 
 
@@ -243,18 +243,18 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
         } else {
             tvAnswerRate.setVisibility(View.GONE);
         }
-        tvUserId.setText(getString(2131755418) + hostInfo.getId());
+        tvUserId.setText(getString(R.string.id_prefix) + hostInfo.getId());
         tvChargePrice.setText(hostInfo.getPrice() + "");
         Usertype.FollowStatus followStatus = host.getFollowStatus();
         // Both follower and friend count as already following.
         isFollow = followStatus == Usertype.FollowStatus.FollowStatusFollower || followStatus == Usertype.FollowStatus.FollowStatusFriend;
         if (isFollow) {
-            tvFollow.setBackground(getResources().getDrawable(2131231579));
-            tvFollow.setText(getResources().getString(2131755407));
-            tvFollow.setTextColor(getResources().getColor(2131099809));
+            tvFollow.setBackground(getResources().getDrawable(R.drawable.shape_radius50_f4));
+            tvFollow.setText(getResources().getString(R.string.followed));
+            tvFollow.setTextColor(getResources().getColor(R.color.color_text_gray));
         } else {
-            tvFollow.setBackground(getResources().getDrawable(2131231058));
-            tvFollow.setText(getResources().getString(2131755406));
+            tvFollow.setBackground(getResources().getDrawable(R.drawable.bg_oval_main));
+            tvFollow.setText(getResources().getString(R.string.follow));
             tvFollow.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
         }
         fansCount = hostInfo.getFansCount();
@@ -296,7 +296,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 sb.append(UserStore.getInstance().getBlackHosts()).append(",").append(anchor_id_acnc);
                 String blackhosts = sb.toString();
                 UserStore.getInstance().setBlackHosts(blackhosts);
-                CommonUtils.showShortToast(getString(2131755196));
+                CommonUtils.showShortToast(getString(R.string.toast_report_success));
                 EventBus.getDefault().post(new PullBlackEvent(anchor_id_acnc));
                 finish();
             }
@@ -318,7 +318,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 reportHosts = sb.toString();
                 UserStore.getInstance().setReportHosts(reportHosts);
                 EventBus.getDefault().post(new ReportHostEvent(hostId));
-                CommonUtils.showLongToast(getString(2131755272));
+                CommonUtils.showLongToast(getString(R.string.toast_block_success));
                 finish();
             }
         });
@@ -348,7 +348,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
         chatMenuPopuWindow = new ActionPopupWindow2(this, new ActionPopupWindow2.ActionListener() {
             @Override
             public void onConfirm() {
-                Dialog_Tips tips_reportHost = new Dialog_Tips(Seventeen_AnchorDetailV2Activity.this, getString(2131755167), new Dialog_Tips.ConfirmListener() {
+                Dialog_Tips tips_reportHost = new Dialog_Tips(Seventeen_AnchorDetailV2Activity.this, getString(R.string.block_confirm_tip), new Dialog_Tips.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         pullBlack_click(uid);
@@ -398,7 +398,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
         super.onDestroy();
     }
 
-    @OnClick({R.id.tv_follow, 2131297018, R.id.iv_report, 2131298029, R.id.rl_video_call, 2131298148})
+    @OnClick({R.id.tv_follow, R.id.iv_back, R.id.iv_report, R.id.tv_chat, R.id.rl_video_call, R.id.view_banner_click})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_follow:
@@ -418,23 +418,23 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                 }
                 this.fansCount = fansCount;
                 if (isFollow) {
-                    tvFollow.setBackground(getResources().getDrawable(2131231579));
-                    tvFollow.setText(getResources().getString(2131755407));
-                    tvFollow.setTextColor(getResources().getColor(2131099809));
+                    tvFollow.setBackground(getResources().getDrawable(R.drawable.shape_radius50_f4));
+                    tvFollow.setText(getResources().getString(R.string.followed));
+                    tvFollow.setTextColor(getResources().getColor(R.color.color_text_gray));
                 } else {
-                    tvFollow.setBackground(getResources().getDrawable(2131231058));
-                    tvFollow.setText(getResources().getString(2131755406));
+                    tvFollow.setBackground(getResources().getDrawable(R.drawable.bg_oval_main));
+                    tvFollow.setText(getResources().getString(R.string.follow));
                     tvFollow.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
                 }
                 setFollowHost(uid, isFollow);
                 break;
-            case 2131297018:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.iv_report:
                 showBottomReport();
                 break;
-            case 2131298029: {
+            case R.id.tv_chat: {
                 if (host == null) {
                     return;
                 }
@@ -460,7 +460,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
                     startActivity(intent);
                 }
                 break;
-            case 2131298148:
+            case R.id.view_banner_click:
                 if (host == null) {
                     return;
                 }
@@ -539,21 +539,21 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
      * Sets the status label and its colour from the host's online status.
      */
     private void updateOnlineStatus(Usertype.OnlineStatus status) {
-        String des = getResources().getString(2131755411);
-        int textColor = ContextCompat.getColor(this, 2131099898);
+        String des = getResources().getString(R.string.idle);
+        int textColor = ContextCompat.getColor(this, R.color.color_status_online2);
         // Statuses other than ordinals 1 to 3 keep the default text and colour.
         switch (status.ordinal()) {
             case 1:
-                des = getResources().getString(2131755410);
-                textColor = ContextCompat.getColor(this, 2131099809);
+                des = getResources().getString(R.string.chatting);
+                textColor = ContextCompat.getColor(this, R.color.color_text_gray);
                 break;
             case 2:
-                des = getResources().getString(2131755411);
-                textColor = ContextCompat.getColor(this, 2131099898);
+                des = getResources().getString(R.string.idle);
+                textColor = ContextCompat.getColor(this, R.color.color_status_online2);
                 break;
             case 3:
-                des = getResources().getString(2131755409);
-                textColor = ContextCompat.getColor(this, 2131099917);
+                des = getResources().getString(R.string.busy);
+                textColor = ContextCompat.getColor(this, R.color.color_status_busy2);
                 break;
             default:
                 break;

@@ -152,7 +152,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 isPlayVoice = true;
                 lottieVoice.setVisibility(View.VISIBLE);
                 ivVoice.setVisibility(View.GONE);
-                ivPlaytype.setBackground(getResources().getDrawable(2131558600));
+                ivPlaytype.setBackground(getResources().getDrawable(R.mipmap.icon_detail_voice_pause));
                 Log.d("Chat_Audio", "onStart: 点击播放语音，加载gif动画 ");
             }
 
@@ -165,7 +165,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 isPlayVoice = false;
                 lottieVoice.setVisibility(View.GONE);
                 ivVoice.setVisibility(View.VISIBLE);
-                ivPlaytype.setBackground(getResources().getDrawable(2131558601));
+                ivPlaytype.setBackground(getResources().getDrawable(R.mipmap.icon_detail_voice_play));
                 Log.d("Chat_Audio", "onComplete: 播放完成，停止gif动画");
             }
 
@@ -182,7 +182,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 Log.d("Chat_Audio", "onError: 播放错误，停止gif动画");
                 lottieVoice.setVisibility(View.GONE);
                 ivVoice.setVisibility(View.VISIBLE);
-                ivPlaytype.setBackground(getResources().getDrawable(2131558601));
+                ivPlaytype.setBackground(getResources().getDrawable(R.mipmap.icon_detail_voice_play));
             }
 
             @Override
@@ -190,7 +190,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 isPlayVoice = false;
                 lottieVoice.setVisibility(View.GONE);
                 ivVoice.setVisibility(View.VISIBLE);
-                ivPlaytype.setBackground(getResources().getDrawable(2131558601));
+                ivPlaytype.setBackground(getResources().getDrawable(R.mipmap.icon_detail_voice_play));
                 Log.d("Chat_Audio", "onStop: 点击停止播放语音，停止gif动画 ");
             }
         });
@@ -232,23 +232,23 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 // This tab styling repeats the styling in the rlAlbum and rlVideo click cases. Any
                 // change must be made in both places.
                 if (position == 0) {
-                    ivAlbum.setBackground(getResources().getDrawable(2131558604));
-                    tvAlbum.setTextColor(getResources().getColor(2131099862));
+                    ivAlbum.setBackground(getResources().getDrawable(R.mipmap.icon_details_album_sel));
+                    tvAlbum.setTextColor(getResources().getColor(R.color.color_detail_tab_selected));
 
 
                     vAlbum2.setVisibility(View.VISIBLE);
-                    ivVideo.setBackground(getResources().getDrawable(2131558605));
+                    ivVideo.setBackground(getResources().getDrawable(R.mipmap.icon_details_video));
                     tvVideo.setTextColor(getResources().getColor(R.color.white));
                     vVideo2.setVisibility(View.GONE);
 
 
                 } else {
                     viewpager.setCurrentItem(1);
-                    ivVideo.setBackground(getResources().getDrawable(2131558606));
-                    tvVideo.setTextColor(getResources().getColor(2131099862));
+                    ivVideo.setBackground(getResources().getDrawable(R.mipmap.icon_details_video_sel));
+                    tvVideo.setTextColor(getResources().getColor(R.color.color_detail_tab_selected));
 
                     vVideo2.setVisibility(View.VISIBLE);
-                    ivAlbum.setBackground(getResources().getDrawable(2131558603));
+                    ivAlbum.setBackground(getResources().getDrawable(R.mipmap.icon_details_album));
                     tvAlbum.setTextColor(getResources().getColor(R.color.white));
                     vAlbum2.setVisibility(View.GONE);
                 }
@@ -280,7 +280,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
             protected void onSuccess(Usertype.Empty empty) {
                 String blackHosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(blackHosts);
-                CommonUtils.showShortToast(getString(2131755196));
+                CommonUtils.showShortToast(getString(R.string.toast_report_success));
                 EventBus.getDefault().post(new IntValueEventR(anchorId));
                 finish();
             }
@@ -302,7 +302,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                         reportHosts = reportHosts + "," + anchorId;
                         UserStore.getInstance().setAddReportHosts(reportHosts);
                         EventBus.getDefault().post(new IntValueEventF(anchorId));
-                        CommonUtils.showLongToast(getString(2131755272));
+                        CommonUtils.showLongToast(getString(R.string.toast_block_success));
                         finish();
                     }
                 });
@@ -338,18 +338,18 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
      * before calling pullBlack.
      */
     private void showBottomReport() {
-        final BottomDialogBuilder ab = new BottomDialogBuilder(this, 2131493232);
+        final BottomDialogBuilder ab = new BottomDialogBuilder(this, R.layout.seventeen_dialog_bottom_report_sheet);
         final LayoutDialog dialog = ab.build();
-        TextView report_txt = (TextView) dialog.findViewById(2131298059);
-        report_txt.setText(getResources().getString(2131755598) + " " + nickname);
-        dialog.findViewById(2131297967).setOnClickListener(new View.OnClickListener() {
+        TextView report_txt = (TextView) dialog.findViewById(R.id.tv_report_title);
+        report_txt.setText(getResources().getString(R.string.report) + " " + nickname);
+        dialog.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
                                                                    @Override
                                                                    public void onClick(View v) {
                                                                        dialog.dismiss();
                                                                    }
                                                                }
         );
-        dialog.findViewById(2131297121).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.ll_report).setOnClickListener(new View.OnClickListener() {
                                                                          @Override
                                                                          public void onClick(View v) {
                                                                              dialog.dismiss();
@@ -359,12 +359,12 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                                                                          }
                                                                      }
         );
-        dialog.findViewById(2131297074).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.ll_block).setOnClickListener(new View.OnClickListener() {
                                                                       @Override
                                                                       public void onClick(View v) {
                                                                           dialog.dismiss();
                                                                           new Dialog_Tips(Seventeen_AnchorDetailV3Activity.this,
-                                                                                  getString(2131755167),
+                                                                                  getString(R.string.block_confirm_tip),
                                                                                   new Dialog_Tips.ConfirmListener() {
                                                                                       @Override
                                                                                       public void onConfirm() {
@@ -414,7 +414,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         }
 
         updateOnlineStatus(info.getStatus());
-        tvUserId.setText(getString(2131755418) + info.getId());
+        tvUserId.setText(getString(R.string.id_prefix) + info.getId());
         // Converted to String because TextView.setText(int) would treat the number as a string
         // resource id. The same applies to the age below.
         tvChargePrice.setText(info.getPrice() + "");
@@ -452,11 +452,11 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         this.isFollow = followStatus == Usertype.FollowStatus.FollowStatusFollower ||
                 followStatus == Usertype.FollowStatus.FollowStatusFriend;
         if (isFollow) {
-            tvFollow.setText(getResources().getString(2131755407));
-            ivFollow.setBackground(getResources().getDrawable(2131558459));
+            tvFollow.setText(getResources().getString(R.string.followed));
+            ivFollow.setBackground(getResources().getDrawable(R.mipmap.details_follow_icon_));
         } else {
-            tvFollow.setText(getResources().getString(2131755406));
-            ivFollow.setBackground(getResources().getDrawable(2131558458));
+            tvFollow.setText(getResources().getString(R.string.follow));
+            ivFollow.setBackground(getResources().getDrawable(R.mipmap.details_follow_icon));
 
         }
         if (info.getSignature() == null || info.getSignature().equals("")) {
@@ -478,23 +478,23 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
      * again on each matching status push.
      */
     private void updateOnlineStatus(Usertype.OnlineStatus status) {
-        String statusStr = getResources().getString(2131755411);
-        int color = ContextCompat.getColor(this, 2131099916);
+        String statusStr = getResources().getString(R.string.idle);
+        int color = ContextCompat.getColor(this, R.color.color_status_idle);
         // Maps by ordinal, so the mapping follows the declaration order of the OnlineStatus
         // constants, not their names. Ordinal 0 and any ordinal not listed keep the defaults set
         // above, which are the same as case 2.
         switch (status.ordinal()) {
             case 1:
-                statusStr = getResources().getString(2131755410);
-                color = ContextCompat.getColor(this, 2131099915);
+                statusStr = getResources().getString(R.string.chatting);
+                color = ContextCompat.getColor(this, R.color.color_status_offline);
                 break;
             case 3:
-                statusStr = getResources().getString(2131755409);
-                color = ContextCompat.getColor(this, 2131099914);
+                statusStr = getResources().getString(R.string.busy);
+                color = ContextCompat.getColor(this, R.color.color_status_busy);
                 break;
             case 2:
-                statusStr = getResources().getString(2131755411);
-                color = ContextCompat.getColor(this, 2131099916);
+                statusStr = getResources().getString(R.string.idle);
+                color = ContextCompat.getColor(this, R.color.color_status_idle);
                 break;
             default:
                 break;
@@ -506,7 +506,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492908;
+        return R.layout.seventeen_activity_anchor_detail_v3;
     }
 
     @Override
@@ -527,7 +527,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.rlFollow, R.id.rlMessage, R.id.rlAlbum, R.id.rlVideo, 2131297533, R.id.ivScale, R.id.rlVoice})
+    @OnClick({R.id.rlFollow, R.id.rlMessage, R.id.rlAlbum, R.id.rlVideo, R.id.rl_video_call, R.id.ivScale, R.id.rlVoice})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rlFollow:
@@ -540,11 +540,11 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 // successful response posts Seventeen_FollowHostEvent and updates UserStore.
                 isFollow = !isFollow;
                 if (isFollow){
-                    tvFollow.setText(getResources().getString(2131755407));
-                    ivFollow.setBackground(getResources().getDrawable(2131558459));
+                    tvFollow.setText(getResources().getString(R.string.followed));
+                    ivFollow.setBackground(getResources().getDrawable(R.mipmap.details_follow_icon_));
                 }else{
-                    tvFollow.setText(getResources().getString(2131755406));
-                    ivFollow.setBackground(getResources().getDrawable(2131558458));
+                    tvFollow.setText(getResources().getString(R.string.follow));
+                    ivFollow.setBackground(getResources().getDrawable(R.mipmap.details_follow_icon));
 
                 }
                 setFollowHost(uid, isFollow);
@@ -564,26 +564,26 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 break;
             case R.id.rlAlbum:
                 viewpager.setCurrentItem(0);
-                ivAlbum.setBackground(getResources().getDrawable(2131558604));
-                tvAlbum.setTextColor(getResources().getColor(2131099862));
+                ivAlbum.setBackground(getResources().getDrawable(R.mipmap.icon_details_album_sel));
+                tvAlbum.setTextColor(getResources().getColor(R.color.color_detail_tab_selected));
 
 
                 vAlbum2.setVisibility(View.VISIBLE);
-                ivVideo.setBackground(getResources().getDrawable(2131558605));
+                ivVideo.setBackground(getResources().getDrawable(R.mipmap.icon_details_video));
                 tvVideo.setTextColor(getResources().getColor(R.color.white));
                 vVideo2.setVisibility(View.GONE);
                 break;
             case R.id.rlVideo:
                 viewpager.setCurrentItem(1);
-                ivVideo.setBackground(getResources().getDrawable(2131558606));
-                tvVideo.setTextColor(getResources().getColor(2131099862));
+                ivVideo.setBackground(getResources().getDrawable(R.mipmap.icon_details_video_sel));
+                tvVideo.setTextColor(getResources().getColor(R.color.color_detail_tab_selected));
 
                 vVideo2.setVisibility(View.VISIBLE);
-                ivAlbum.setBackground(getResources().getDrawable(2131558603));
+                ivAlbum.setBackground(getResources().getDrawable(R.mipmap.icon_details_album));
                 tvAlbum.setTextColor(getResources().getColor(R.color.white));
                 vAlbum2.setVisibility(View.GONE);
                 break;
-            case 2131297533:
+            case R.id.rl_video_call:
                 if(anchorInfo == null){
                     return;
                 }

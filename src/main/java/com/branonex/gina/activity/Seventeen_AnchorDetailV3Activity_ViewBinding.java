@@ -135,7 +135,7 @@ public class Seventeen_AnchorDetailV3Activity_ViewBinding implements Unbinder {
     });
     // Uses a raw resource id rather than an R constant. If resources are renumbered, this can
     // point to another view or fail the required lookup.
-    view = Utils.findRequiredView(source, 2131297017, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_report, "method 'onClick'");
     otherClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -122,7 +122,7 @@ public class Seventeen_AnchorDetailV4Activity_ViewBinding implements Unbinder {
     target.rlNoAlbum = Utils.findRequiredViewAsType(source, R.id.rl_no_album, "field 'rlNoAlbum'", RelativeLayout.class);
     // These two views get only a listener and no field. Their ids are raw numbers rather than R
     // constants, so they must match the ids the layout has in the same build.
-    view = Utils.findRequiredView(source, 2131297533, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_video_call, "method 'onClick'");
     clickViewOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class Seventeen_AnchorDetailV4Activity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297017, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_report, "method 'onClick'");
     clickViewTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -128,7 +128,7 @@ public class Seventeen_AnchorDetail_MActivity extends BaseActivity_Seventeen {
 
 
         // A new dialog is built on every tap of the report icon.
-        LayoutDialog dialog = new BottomDialogBuilder(this,2131493232).create();
+        LayoutDialog dialog = new BottomDialogBuilder(this,R.layout.seventeen_dialog_bottom_report_sheet).create();
         View.OnClickListener listener=new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class Seventeen_AnchorDetail_MActivity extends BaseActivity_Seventeen {
             }
         };
         // Both views only dismiss the dialog.
-        dialog.findViewById(2131296970).setOnClickListener(listener);
-        dialog.findViewById(2131297121).setOnClickListener(listener);
+        dialog.findViewById(R.id.iv_close).setOnClickListener(listener);
+        dialog.findViewById(R.id.ll_report).setOnClickListener(listener);
     }
 }

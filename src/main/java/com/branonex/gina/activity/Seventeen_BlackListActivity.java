@@ -63,7 +63,7 @@ public class Seventeen_BlackListActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492894;
+        return R.layout.seventeen_activity_blacklist;
     }
 
     @Override

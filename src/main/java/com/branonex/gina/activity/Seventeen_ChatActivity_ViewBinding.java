@@ -110,7 +110,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
     });
     // Looked up by a raw id instead of an R constant. That id must still exist in the inflated
     // layout, or binding throws.
-    view = Utils.findRequiredView(source, 2131298137, "field 'emptyView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_disturb, "field 'emptyView' and method 'onViewClicked'");
     target.emptyView = view;
     emptyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -141,7 +141,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
     });
     target.llEditIsvip = Utils.findRequiredViewAsType(source, R.id.ll_edit_isvip, "field 'llEditIsvip'", LinearLayout.class);
     // From here on, views are bound only for their clicks and get no field on the target.
-    view = Utils.findRequiredView(source, 2131296906, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_send_img, "method 'onViewClicked'");
     addPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296900, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_emoji, "method 'onViewClicked'");
     callView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +157,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296892, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_back, "method 'onViewClicked'");
     chooseEmojiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296905, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_message_send, "method 'onViewClicked'");
     coinStoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,7 +173,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297961, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_charge, "method 'onViewClicked'");
     freeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,7 +181,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298012, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_video_call, "method 'onViewClicked'");
     giftCurrentCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,7 +189,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296895, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_charge, "method 'onViewClicked'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,7 +197,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296897, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_del, "method 'onViewClicked'");
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,7 +205,7 @@ public class Seventeen_ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296896, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_close, "method 'onViewClicked'");
     freemanageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -80,7 +80,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492910;
+        return R.layout.seventeen_activity_chat_sys;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
         // This runs after the nickname title is set, so for uid 9999 the string resource replaces
         // the nickname.
         if (uid == 9999L) {
-            tvTitle.setText(getString(2131755544));
+            tvTitle.setText(getString(R.string.system_message));
         }else if(uid == 10000L){
         }else if(uid >= 10001L){
         }

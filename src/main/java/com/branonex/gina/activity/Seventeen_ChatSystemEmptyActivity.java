@@ -30,13 +30,13 @@ public class Seventeen_ChatSystemEmptyActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131493201;
+        return R.layout.seventeen_activity_chat_system_empty;
     }
 
     @Override
     public void initData() {
         emptyLayout.setVisibility(View.VISIBLE);
-        String sysChatTitle = getString(2131755544);
+        String sysChatTitle = getString(R.string.system_message);
         tvTitle.setText(sysChatTitle);
     }
 

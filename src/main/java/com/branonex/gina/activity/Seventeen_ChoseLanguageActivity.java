@@ -45,10 +45,10 @@ public class Seventeen_ChoseLanguageActivity extends BaseActivity_Seventeen {
      * Both arrays are read by the same index, so they must be the same length and in the same
      * order.
      */
-    @BindArray(2130903041)
+    @BindArray(R.array.lang_flag)
     String[] languageFlag;
 
-    @BindArray(2130903042)
+    @BindArray(R.array.language)
     String[] language;
 
     private Seventeen_ChoseLanguageAdapter adapter;
@@ -62,7 +62,7 @@ public class Seventeen_ChoseLanguageActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131493202;
+        return R.layout.seventeen_activity_chose_language;
     }
 
     /**

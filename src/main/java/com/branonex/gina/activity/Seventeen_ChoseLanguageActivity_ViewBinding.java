@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -24,9 +25,9 @@ public class Seventeen_ChoseLanguageActivity_ViewBinding implements Unbinder {
     @UiThread
     public Seventeen_ChoseLanguageActivity_ViewBinding(final Seventeen_ChoseLanguageActivity activity, View source) {
         this.target = activity;
-        activity.rvLanguage = Utils.findRequiredViewAsType(source, 2131297549, "field 'rvLanguage'", RecyclerView.class);
-        View view = Utils.findRequiredView(source, 2131296740, "field 'btnOk' and method 'onClick'");
-        activity.btnOk = Utils.castView(view, 2131296740, "field 'btnOk'", Button.class);
+        activity.rvLanguage = Utils.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onClick'");
+        activity.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", Button.class);
         this.viewBtnOk = view;
         // The debouncing listener turns a rapid double tap into a single onClick call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +39,8 @@ public class Seventeen_ChoseLanguageActivity_ViewBinding implements Unbinder {
         Context context = source.getContext();
         Resources res = context.getResources();
         // Both arrays are read once, at bind time. unbind() leaves them on the activity.
-        activity.language = res.getStringArray(2130903042);
-        activity.languageFlag = res.getStringArray(2130903041);
+        activity.language = res.getStringArray(R.array.language);
+        activity.languageFlag = res.getStringArray(R.array.lang_flag);
     }
 
     @Override // butterknife.Unbinder

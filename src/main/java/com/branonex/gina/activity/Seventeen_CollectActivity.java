@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_CollectAdapter;
 import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
@@ -58,20 +59,20 @@ import pb.user.User.RelationOpType;
  */
 public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
 
-    @BindView(2131296836)
+    @BindView(R.id.empty_layout)
     RelativeLayout emptyLayout;
-    @BindView(2131297036)
+    @BindView(R.id.iv_uncollect)
     ImageView ivUncollect;
     private Seventeen_CollectAdapter mAdapter;
     private List<Seventeen_AnchorBean> mAnchorBeanList;
 
-    @BindView(2131297446)
+    @BindView(R.id.recycleview)
     RecyclerView recycleview;
 
-    @BindView(2131297585)
+    @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout smartrefreshlayout;
 
-    @BindView(2131297976)
+    @BindView(R.id.tv_collect)
     TextView tvCollect;
     private List<Integer> ids = new ArrayList<>();
     private List<Integer> allIds = new ArrayList<>();
@@ -79,7 +80,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
     public int getContentViewId() {
-        return 2131493203;
+        return R.layout.seventeen_activity_collect;
     }
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
@@ -245,14 +246,14 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
      * The first id enters select mode. The second unfollows the selected anchors, clears the
      * selection and leaves select mode.
      */
-    @OnClick({2131297036, 2131297976})
+    @OnClick({R.id.iv_uncollect, R.id.tv_collect})
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == 2131297036) {
+        if (viewId == R.id.iv_uncollect) {
             this.ivUncollect.setVisibility(View.GONE);
             this.tvCollect.setVisibility(View.VISIBLE);
             this.mAdapter.setIsAdd(true);
-        } else if (viewId == 2131297976) {
+        } else if (viewId == R.id.tv_collect) {
             this.ivUncollect.setVisibility(View.VISIBLE);
             this.tvCollect.setVisibility(View.GONE);
             List<AnchorInfo> list = this.mAdapter.getSelectList();

@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -27,8 +28,8 @@ public class Seventeen_CollectActivity_ViewBinding implements Unbinder {
     @UiThread
     public Seventeen_CollectActivity_ViewBinding(final Seventeen_CollectActivity activity, View source) {
         this.target = activity;
-        View view = Utils.findRequiredView(source, 2131297036, "field 'ivUncollect' and method 'onClick'");
-        activity.ivUncollect = Utils.castView(view, 2131297036, "field 'ivUncollect'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_uncollect, "field 'ivUncollect' and method 'onClick'");
+        activity.ivUncollect = Utils.castView(view, R.id.iv_uncollect, "field 'ivUncollect'", ImageView.class);
         this.viewIvUncollect = view;
         // Debouncing lets a rapid double tap reach onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +40,8 @@ public class Seventeen_CollectActivity_ViewBinding implements Unbinder {
         });
         // A missing view or one of the wrong type makes these lookups throw, so the layout must
         // contain every bound id.
-        View view2 = Utils.findRequiredView(source, 2131297976, "field 'tvCollect' and method 'onClick'");
-        activity.tvCollect = Utils.castView(view2, 2131297976, "field 'tvCollect'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onClick'");
+        activity.tvCollect = Utils.castView(view2, R.id.tv_collect, "field 'tvCollect'", TextView.class);
         this.viewTvCollect = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -49,9 +50,9 @@ public class Seventeen_CollectActivity_ViewBinding implements Unbinder {
             }
         });
         // These three views are bound without listeners.
-        activity.recycleview = Utils.findRequiredViewAsType(source, 2131297446, "field 'recycleview'", RecyclerView.class);
-        activity.smartrefreshlayout = Utils.findRequiredViewAsType(source, 2131297585, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
-        activity.emptyLayout = Utils.findRequiredViewAsType(source, 2131296836, "field 'emptyLayout'", RelativeLayout.class);
+        activity.recycleview = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+        activity.smartrefreshlayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'smartrefreshlayout'", SmartRefreshLayout.class);
+        activity.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
     }
 
     @Override // butterknife.Unbinder

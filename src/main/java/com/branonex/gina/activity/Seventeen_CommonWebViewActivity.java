@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import butterknife.BindView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.view.ProgressWebView;
 
@@ -13,13 +14,13 @@ import com.branonex.gina.view.ProgressWebView;
  */
 public class Seventeen_CommonWebViewActivity extends BaseActivity_Seventeen {
 
-    @BindView(2131297431)
+    @BindView(R.id.progress_webview)
     ProgressWebView mProgressWebView;
     private String mUrl;
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
     public int getContentViewId() {
-        return 2131493204;
+        return R.layout.seventeen_activity_common_webview;
     }
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen

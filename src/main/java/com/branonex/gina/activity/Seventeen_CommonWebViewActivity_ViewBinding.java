@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.branonex.gina.R;
 import com.branonex.gina.view.ProgressWebView;
 
 /**
@@ -20,7 +21,7 @@ public class Seventeen_CommonWebViewActivity_ViewBinding implements Unbinder {
     public Seventeen_CommonWebViewActivity_ViewBinding(Seventeen_CommonWebViewActivity target, View source) {
         this.target = target;
         // Throws if the layout lacks this id or the view has another type.
-        target.mProgressWebView = Utils.findRequiredViewAsType(source, 2131297431, "field 'mProgressWebView'", ProgressWebView.class);
+        target.mProgressWebView = Utils.findRequiredViewAsType(source, R.id.progress_webview, "field 'mProgressWebView'", ProgressWebView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 
+import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
@@ -36,44 +37,44 @@ import pb.Usertype.User;
  */
 public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_Seventeen {
 
-    @BindView(2131296738)
+    @BindView(R.id.btn_done)
     Button btnDone;
 
-    @BindView(2131296842)
+    @BindView(R.id.et_content)
     EditText etContent;
 
-    @BindView(2131297097)
+    @BindView(R.id.ll_edit)
     RelativeLayout llEdit;
 
-    @BindView(2131297441)
+    @BindView(R.id.rb_female)
     RadioButton rbFemale;
 
-    @BindView(2131297442)
+    @BindView(R.id.rb_male)
     RadioButton rbMale;
 
-    @BindView(2131297458)
+    @BindView(R.id.rg)
     RadioGroup rg;
 
-    @BindView(2131298022)
+    @BindView(R.id.tv_length)
     TextView tvLength;
 
-    @BindView(2131298083)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     private int totalSize = 0;
     private String EditType;
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
     public int getContentViewId() {
-        return 2131493205;
+        return R.layout.seventeen_activity_edit;
     }
 
     @Override // com.branonex.gina.base.BaseActivity_Seventeen
     public void initData() {
         int gl = CommonUtils.dpToPx(this, 24.0f);
         // The drawable is fetched twice so each button gets its own instance and bounds, gl by gl.
-        Drawable rightFemale = getDrawable(2131231087);
+        Drawable rightFemale = getDrawable(R.drawable.checkbox_style_sex);
         rightFemale.setBounds(0, 0, gl, gl);
-        Drawable rightMale = getDrawable(2131231087);
+        Drawable rightMale = getDrawable(R.drawable.checkbox_style_sex);
         rightMale.setBounds(0, 0, gl, gl);
         this.rbFemale.setCompoundDrawablesRelative(null, null, rightFemale, null);
         this.rbMale.setCompoundDrawablesRelative(null, null, rightMale, null);
@@ -100,7 +101,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
         if (this.EditType.equals(Seventeen_EditUserInfoActivity.TYPE_USERNAME)) {
             this.rg.setVisibility(View.GONE);
             this.llEdit.setVisibility(View.VISIBLE);
-            userStr = getString(2131755535);
+            userStr = getString(R.string.edit_nickname);
             // Nicknames allow 20 characters for "ar-sa" and 10 otherwise. The counter uses the
             // same limit.
             if (LanguageManager.getInstance().getLanguageFlag().equals("ar-sa")) {
@@ -119,7 +120,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
             this.llEdit.setVisibility(View.VISIBLE);
             this.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             this.totalSize = 200;
-            userStr = getString(2131755628);
+            userStr = getString(R.string.edit_signature);
             ViewGroup.LayoutParams layoutParams2 = this.etContent.getLayoutParams();
             layoutParams2.height = CommonUtils.dpToPx(this, 270.0f);
             this.etContent.setLayoutParams(layoutParams2);
@@ -127,7 +128,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
         } else if (this.EditType.equals(Seventeen_EditUserInfoActivity.TYPE_GENDER)) {
             this.rg.setVisibility(View.VISIBLE);
             this.llEdit.setVisibility(View.GONE);
-            userStr = getString(2131755389);
+            userStr = getString(R.string.edit_gender);
             // Any gender other than Male preselects female.
             if (UserStore.getInstance().getUser().getGender() == GenderType.Male) {
                 this.rbMale.setChecked(true);
@@ -143,7 +144,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 GenderType gender;
                 // Any checked id other than rbMale's counts as Female.
-                if (checkedId == 2131297442) {
+                if (checkedId == R.id.rb_male) {
                     gender = GenderType.Male;
                 } else {
                     gender = GenderType.Female;
@@ -155,7 +156,7 @@ public class Seventeen_EditActivity extends com.branonex.gina.base.BaseActivity_
         });
     }
 
-    @OnClick({2131296738})
+    @OnClick({R.id.btn_done})
     public void onClick() {
         // Input is trimmed, and blank input saves nothing.
         String content = this.etContent.getText().toString().trim();

@@ -1,5 +1,6 @@
 package com.branonex.gina.activity;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,13 +28,13 @@ public class Seventeen_EditActivity_ViewBinding implements Unbinder {
     public Seventeen_EditActivity_ViewBinding(final Seventeen_EditActivity activity, View source) {
         this.target = activity;
         // Each lookup throws if its id is missing from the layout or the view has another type.
-        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131298083, "field 'tvTitle'", TextView.class);
-        activity.rbMale = Utils.findRequiredViewAsType(source, 2131297442, "field 'rbMale'", RadioButton.class);
-        activity.rbFemale = Utils.findRequiredViewAsType(source, 2131297441, "field 'rbFemale'", RadioButton.class);
-        activity.rg = Utils.findRequiredViewAsType(source, 2131297458, "field 'rg'", RadioGroup.class);
-        activity.etContent = Utils.findRequiredViewAsType(source, 2131296842, "field 'etContent'", EditText.class);
-        View view = Utils.findRequiredView(source, 2131296738, "field 'btnDone' and method 'onClick'");
-        activity.btnDone = Utils.castView(view, 2131296738, "field 'btnDone'", Button.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        activity.rbMale = Utils.findRequiredViewAsType(source, R.id.rb_male, "field 'rbMale'", RadioButton.class);
+        activity.rbFemale = Utils.findRequiredViewAsType(source, R.id.rb_female, "field 'rbFemale'", RadioButton.class);
+        activity.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+        activity.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
+        activity.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
         this.viewBtnDone = view;
         // Debouncing turns a rapid double tap into a single save request.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +43,8 @@ public class Seventeen_EditActivity_ViewBinding implements Unbinder {
                 activity.onClick();
             }
         });
-        activity.llEdit = Utils.findRequiredViewAsType(source, 2131297097, "field 'llEdit'", RelativeLayout.class);
-        activity.tvLength = Utils.findRequiredViewAsType(source, 2131298022, "field 'tvLength'", TextView.class);
+        activity.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", RelativeLayout.class);
+        activity.tvLength = Utils.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -112,7 +112,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131493208;
+        return R.layout.seventeen_activity_get_vip;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         // Only a purchase already flagged as charged navigates onward. Otherwise the event just
         // clears the loading state.
         if (isCharged) {
-            CommonUtils.showShortToast(getString(2131755191));
+            CommonUtils.showShortToast(getString(R.string.toast_not_enough_diamonds));
             // Waits 2000 ms before refreshing the user and opening the recommend page with
             // "extra_is_open_vip" set.
             new Handler().postDelayed(new Runnable() {
@@ -279,7 +279,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         });
     }
 
-    @OnClick({R.id.tv_privacy_policy, R.id.tv_service_terms, R.id.btn_buyvip, R.id.tv_temp_mangement, 2131297086})
+    @OnClick({R.id.tv_privacy_policy, R.id.tv_service_terms, R.id.btn_buyvip, R.id.tv_temp_mangement, R.id.ll_gem_store})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_privacy_policy:
@@ -305,7 +305,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
                 intent.setData(uri);
                 startActivity(intent);
                 break;
-            case 2131297086:
+            case R.id.ll_gem_store:
 
                 startActivity(new Intent(this, Seventeen_GemStoreActivity.class));
 
@@ -336,9 +336,9 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         // Cleared first because the rest of the method appends, so a second call would otherwise
         // duplicate the text.
         tvAgree.setText("");
-        String constent = getString(2131755045);
-        String privacy = getString(2131755655);
-        String privacy2 = getString(2131755044);
+        String constent = getString(R.string.agreement_content);
+        String privacy = getString(R.string.agreement_terms_link);
+        String privacy2 = getString(R.string.agreement_privacy_link);
 
         SpannableString spannableString = new SpannableString(privacy);
         textClick(spannableString, privacy);
@@ -381,24 +381,24 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
      */
     private void initBanner() {
         ArrayList<Seventeen_VipBanner> bannerData = new ArrayList<>();
-        bannerData.add(new Seventeen_VipBanner(2131558568, getResources().getString(2131755838),
-                getResources().getString(2131755839)));
-        bannerData.add(new Seventeen_VipBanner(2131558564, getResources().getString(2131755845),
-                getResources().getString(2131755853)));
-        bannerData.add(new Seventeen_VipBanner(2131558569, getResources().getString(2131755842),
-                getResources().getString(2131755856)));
-        bannerData.add(new Seventeen_VipBanner(2131558567, getResources().getString(2131755864),
-                getResources().getString(2131755859)));
-        bannerData.add(new Seventeen_VipBanner(2131558563, getResources().getString(2131755843),
-                getResources().getString(2131755862)));
-        bannerData.add(new Seventeen_VipBanner(2131558560, getResources().getString(2131755537),
-                getResources().getString(2131755830)));
-        bannerData.add(new Seventeen_VipBanner(2131558570, getResources().getString(2131755865),
-                getResources().getString(2131755866)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_vipdaily, getResources().getString(R.string.vip_banner_title_3),
+                getResources().getString(R.string.vip_banner_desc_3)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_message, getResources().getString(R.string.vip_banner_title_6b),
+                getResources().getString(R.string.vip_banner_desc_6)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_viplogo, getResources().getString(R.string.vip_banner_title_4b),
+                getResources().getString(R.string.vip_banner_desc_4b)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_unlock, getResources().getString(R.string.vip_banner_title_7b),
+                getResources().getString(R.string.vip_banner_desc_7b)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_match, getResources().getString(R.string.vip_banner_title_5),
+                getResources().getString(R.string.vip_banner_desc_5)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_ad, getResources().getString(R.string.vip_banner_title_1),
+                getResources().getString(R.string.vip_banner_desc_1)));
+        bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_visitor, getResources().getString(R.string.vip_banner_title_8),
+                getResources().getString(R.string.vip_banner_desc_8)));
         // Seven pages always show; an eighth is added only when canTransRegional() is true.
         if (AppSettings.getInstance().canTransRegional()) {
-            bannerData.add(new Seventeen_VipBanner(2131558565, getResources().getString(2131755809),
-                    getResources().getString(2131755848)));
+            bannerData.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_region, getResources().getString(R.string.vip_banner_title_2b),
+                    getResources().getString(R.string.vip_banner_desc_2b)));
         }
         // Pages rotate every 2000 ms.
         banner.setLoopTime(2000)
@@ -503,24 +503,24 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
         // below are still updated.
         try {
 
-            Glide.with(this).load(user.getAvatar()).placeholder(2131558597).error(2131558597).into(ivHead);
+            Glide.with(this).load(user.getAvatar()).placeholder(R.mipmap.icon_default_head_nan).error(R.mipmap.icon_default_head_nan).into(ivHead);
         } catch (Exception e) {
             e.printStackTrace();
         }
         tvUsername.setText(user.getNickname());
         if (UserStore.getInstance().isVip()) {
-            rlIsvip.setBackground(getResources().getDrawable(2131558493));
+            rlIsvip.setBackground(getResources().getDrawable(R.mipmap.gina_isvip_bg_vip));
             // getVipEndAt() is in seconds; the 1000L keeps the product in long arithmetic, so
             // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-            String date = getString(2131755837) + DateUtils.formatDate(user.getVipEndAt() * 1000L, "MM/dd/yyyy");
+            String date = getString(R.string.vip_expire_prefix) + DateUtils.formatDate(user.getVipEndAt() * 1000L, "MM/dd/yyyy");
             tvIsvip.setText(date);
             ivVipLabel.setVisibility(View.VISIBLE);
-            tvGetvip.setText(getResources().getString(2131755596));
+            tvGetvip.setText(getResources().getString(R.string.get_vip_renew));
         } else {
-            rlIsvip.setBackground(getResources().getDrawable(2131558492));
-            tvIsvip.setText(getString(2131755851));
+            rlIsvip.setBackground(getResources().getDrawable(R.mipmap.gina_isvip_bg_novip));
+            tvIsvip.setText(getString(R.string.vip_not_vip));
             ivVipLabel.setVisibility(View.GONE);
-            tvGetvip.setText(getResources().getString(2131755391));
+            tvGetvip.setText(getResources().getString(R.string.get_vip_buy));
         }
 
     }

@@ -93,7 +93,7 @@ public class Seventeen_GetVipActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297086, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_gem_store, "method 'onClick'");
     gemStoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

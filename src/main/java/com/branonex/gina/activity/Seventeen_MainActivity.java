@@ -1090,22 +1090,22 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     private void showTrTabModel() {
         // The transparent variant also removes the pager's bottom margin, so pages run under the
         // tabs.
-        mainTab.setDrawableTop(getResources().getDrawable(2131231631));
-        hotTab.setDrawableTop(getResources().getDrawable(2131231629));
-        dynamicTab.setDrawableTop(getResources().getDrawable(2131231627));
-        chatTab.setDrawableTop(getResources().getDrawable(2131231625));
-        mineTab.setDrawableTop(getResources().getDrawable(2131231633));
-        tabsRg.setBackgroundColor(getResources().getColor(2131100175));
+        mainTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_main_selector_tr));
+        hotTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_hot_selector_tr));
+        dynamicTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_dynamic_selector_tr));
+        chatTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_chat_selector_tr));
+        mineTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_mine_selector_tr));
+        tabsRg.setBackgroundColor(getResources().getColor(R.color.transparent_bg));
         BottomIsTr(true);
     }
 
     private void showWhiteTabModel() {
-        mainTab.setDrawableTop(getResources().getDrawable(2131231630));
-        hotTab.setDrawableTop(getResources().getDrawable(2131231628));
-        dynamicTab.setDrawableTop(getResources().getDrawable(2131231626));
-        chatTab.setDrawableTop(getResources().getDrawable(2131231624));
-        mineTab.setDrawableTop(getResources().getDrawable(2131231632));
-        tabsRg.setBackgroundColor(getResources().getColor(2131099894));
+        mainTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_main_selector));
+        hotTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_hot_selector));
+        dynamicTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_dynamic_selector));
+        chatTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_chat_selector));
+        mineTab.setDrawableTop(getResources().getDrawable(R.drawable.tab_mine_selector));
+        tabsRg.setBackgroundColor(getResources().getColor(R.color.color_tabbar_bg));
         BottomIsTr(false);
     }
 

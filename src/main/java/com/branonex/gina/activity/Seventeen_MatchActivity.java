@@ -445,10 +445,10 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
     @OnClick({R.id.tv_next, R.id.ll_dimonds, R.id.iv_close, R.id.iv_like})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_close /* 2131296970 */:
+            case R.id.iv_close:
                 finish();
                 return;
-            case R.id.iv_like /* 2131297040 */:
+            case R.id.iv_like:
                 // cardAdapter is non-null here only after the first host reply has been shown.
                 this.clickLike = true;
                 Usertype.AnchorInfo anchorInfo = this.cardAdapter.getData(this.selectPos);
@@ -462,10 +462,10 @@ public class Seventeen_MatchActivity extends BaseActivity_Seventeen {
                     return;
                 }
                 return;
-            case R.id.ll_dimonds /* 2131297096 */:
+            case R.id.ll_dimonds:
                 startActivity(new Intent(this, Seventeen_GemStoreActivity.class));
                 return;
-            case R.id.tv_next /* 2131298036 */:
+            case R.id.tv_next:
                 Seventeen_MatchAdapter seventeen_MatchAdapter = this.cardAdapter;
                 // Ignored until hosts have loaded and the adapter has data.
                 if (seventeen_MatchAdapter != null && seventeen_MatchAdapter.getDatas() != null && this.cardAdapter.getDatas().size() > 0) {

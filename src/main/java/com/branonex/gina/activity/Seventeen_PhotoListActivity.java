@@ -138,7 +138,7 @@ public class Seventeen_PhotoListActivity extends BaseActivity_Seventeen {
                         append(uid).toString();
                 UserStore.getInstance().setReportHosts(s);
                 EventBus.getDefault().post(new HostReportedEvent(uid));
-                CommonUtils.showLongToast(getString(2131755272));
+                CommonUtils.showLongToast(getString(R.string.toast_block_success));
                 finish();
             }
         });

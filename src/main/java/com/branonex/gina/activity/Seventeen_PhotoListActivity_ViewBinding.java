@@ -26,7 +26,7 @@ public class Seventeen_PhotoListActivity_ViewBinding implements Unbinder {
     @UiThread
     public Seventeen_PhotoListActivity_ViewBinding(final Seventeen_PhotoListActivity target, View source) {
         this.target = target;
-        target.mPager = Utils.findRequiredViewAsType(source, 2131297409, "field 'mPager'", HackyViewPager.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.m_pager, "field 'mPager'", HackyViewPager.class);
         target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TextView.class);
         // The view is also kept in a field so unbind can detach its click listener after the
         // target's fields are cleared.

@@ -23,13 +23,13 @@ import java.util.ArrayList;
  */
 public class Seventeen_RankActivity extends BaseActivity_Seventeen {
 
-    @BindView(2131297986)
+    @BindView(R.id.tv_day)
     TextView tvDaily;
 
-    @BindView(2131298104)
+    @BindView(R.id.tv_week)
     TextView tvWeekly;
 
-    @BindView(2131298158)
+    @BindView(R.id.vp)
     ViewPager vp;
 
     private void initFragment() {
@@ -51,16 +51,16 @@ public class Seventeen_RankActivity extends BaseActivity_Seventeen {
                 // Position 0 is the daily page. Every other position is treated as weekly, so a
                 // third page would highlight the weekly header.
                 if (position == 0) {
-                    Seventeen_RankActivity.this.tvDaily.setTextColor(Seventeen_RankActivity.this.getResources().getColor(2131099808));
-                    Seventeen_RankActivity.this.tvDaily.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(2131231593));
+                    Seventeen_RankActivity.this.tvDaily.setTextColor(Seventeen_RankActivity.this.getResources().getColor(R.color.color_rank_tab_selected));
+                    Seventeen_RankActivity.this.tvDaily.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(R.drawable.shape_radius50_white));
                     Seventeen_RankActivity.this.tvWeekly.setTextColor(Seventeen_RankActivity.this.getResources().getColor(R.color.white));
-                    Seventeen_RankActivity.this.tvWeekly.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(2131231591));
+                    Seventeen_RankActivity.this.tvWeekly.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(R.drawable.shape_radius50_tr));
                     return;
                 }
-                Seventeen_RankActivity.this.tvWeekly.setTextColor(Seventeen_RankActivity.this.getResources().getColor(2131099808));
-                Seventeen_RankActivity.this.tvWeekly.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(2131231593));
+                Seventeen_RankActivity.this.tvWeekly.setTextColor(Seventeen_RankActivity.this.getResources().getColor(R.color.color_rank_tab_selected));
+                Seventeen_RankActivity.this.tvWeekly.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(R.drawable.shape_radius50_white));
                 Seventeen_RankActivity.this.tvDaily.setTextColor(Seventeen_RankActivity.this.getResources().getColor(R.color.white));
-                Seventeen_RankActivity.this.tvDaily.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(2131231591));
+                Seventeen_RankActivity.this.tvDaily.setBackground(Seventeen_RankActivity.this.getResources().getDrawable(R.drawable.shape_radius50_tr));
             }
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -71,7 +71,7 @@ public class Seventeen_RankActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492906;
+        return R.layout.seventeen_activity_rank;
     }
 
     @Override
@@ -85,24 +85,24 @@ public class Seventeen_RankActivity extends BaseActivity_Seventeen {
      * setCurrentItem also fires onPageSelected, which applies the same styling. Keep both blocks
      * identical.
      */
-    @OnClick({2131297986, 2131298104})
+    @OnClick({R.id.tv_day, R.id.tv_week})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131297986) {
+        if (id == R.id.tv_day) {
             this.vp.setCurrentItem(0);
-            this.tvDaily.setTextColor(getResources().getColor(2131099808));
-            this.tvDaily.setBackground(getResources().getDrawable(2131231593));
+            this.tvDaily.setTextColor(getResources().getColor(R.color.color_rank_tab_selected));
+            this.tvDaily.setBackground(getResources().getDrawable(R.drawable.shape_radius50_white));
             this.tvWeekly.setTextColor(getResources().getColor(R.color.white));
-            this.tvWeekly.setBackground(getResources().getDrawable(2131231591));
+            this.tvWeekly.setBackground(getResources().getDrawable(R.drawable.shape_radius50_tr));
             return;
         }
-        if (id == 2131298104) {
+        if (id == R.id.tv_week) {
             // Index 1 must match the weekly fragment's place in the list built in initFragment.
             this.vp.setCurrentItem(1);
-            this.tvWeekly.setTextColor(getResources().getColor(2131099808));
-            this.tvWeekly.setBackground(getResources().getDrawable(2131231593));
+            this.tvWeekly.setTextColor(getResources().getColor(R.color.color_rank_tab_selected));
+            this.tvWeekly.setBackground(getResources().getDrawable(R.drawable.shape_radius50_white));
             this.tvDaily.setTextColor(getResources().getColor(R.color.white));
-            this.tvDaily.setBackground(getResources().getDrawable(2131231591));
+            this.tvDaily.setBackground(getResources().getDrawable(R.drawable.shape_radius50_tr));
         }
     }
 }

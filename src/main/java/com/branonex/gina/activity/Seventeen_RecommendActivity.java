@@ -169,7 +169,7 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492901;
+        return R.layout.seventeen_activity_recommend;
     }
 
     @Override
@@ -178,11 +178,11 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
         // Missing extra defaults to false, selecting the second title/content pair.
         this.isOpenVip = getIntent().getBooleanExtra("extra_is_open_vip", false);
         if (this.isOpenVip) {
-            this.tvTitle.setText(getResources().getString(2131755235));
-            this.tvContent.setText(getResources().getString(2131755194));
+            this.tvTitle.setText(getResources().getString(R.string.recommend_title_open_vip));
+            this.tvContent.setText(getResources().getString(R.string.recommend_content_open_vip));
         } else {
-            this.tvTitle.setText(getResources().getString(2131755590));
-            this.tvContent.setText(getResources().getString(2131755285));
+            this.tvTitle.setText(getResources().getString(R.string.recommend_title));
+            this.tvContent.setText(getResources().getString(R.string.recommend_content));
         }
         initDate();
     }
@@ -215,19 +215,19 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
                 }
                 // The default text and colour equal the ordinal-2 case and cover ordinal 0 and
                 // anything above 3.
-                String text = getResources().getString(2131755411);
-                int color = ContextCompat.getColor(this, 2131099916);
+                String text = getResources().getString(R.string.idle);
+                int color = ContextCompat.getColor(this, R.color.color_status_idle);
                 // status text and colour chosen by the enum position
                 int ordinal = onlineStatus.ordinal();
                 if (ordinal == 1) {
-                    text = getResources().getString(2131755410);
-                    color = ContextCompat.getColor(this, 2131099915);
+                    text = getResources().getString(R.string.chatting);
+                    color = ContextCompat.getColor(this, R.color.color_status_offline);
                 } else if (ordinal == 2) {
-                    text = getResources().getString(2131755411);
-                    color = ContextCompat.getColor(this, 2131099916);
+                    text = getResources().getString(R.string.idle);
+                    color = ContextCompat.getColor(this, R.color.color_status_idle);
                 } else if (ordinal == 3) {
-                    text = getResources().getString(2131755409);
-                    color = ContextCompat.getColor(this, 2131099914);
+                    text = getResources().getString(R.string.busy);
+                    color = ContextCompat.getColor(this, R.color.color_status_busy);
                 }
                 // Online shows the animated call icon instead of the static one.
                 if (onlineStatus == OnlineStatus.Online) {

@@ -107,11 +107,11 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
                 if (record.getOnlineStatus() == OnlineStatus.Online) {
                     isOk = true;
                 } else if (record.getOnlineStatus() == OnlineStatus.Busy) {
-                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755404));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(R.string.sawme_tip_1));
                 } else if (record.getOnlineStatus() == OnlineStatus.Offline) {
-                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755405));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(R.string.sawme_tip_2));
                 } else {
-                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(2131755405));
+                    CommonUtils.showShortToast(Seventeen_SawmeActivity.this.getString(R.string.sawme_tip_2));
                 }
                 if (isOk) {
                     Intent intent = new Intent(Seventeen_SawmeActivity.this, Seventeen_VideoCallActivity.class);
@@ -135,7 +135,7 @@ public class Seventeen_SawmeActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492907;
+        return R.layout.seventeen_activity_sawme;
     }
 
     @Override

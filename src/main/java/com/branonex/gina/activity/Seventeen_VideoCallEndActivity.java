@@ -284,7 +284,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
     private void showBottomReport() {
 
 
-        LayoutDialog dialog = new BottomDialogBuilder(this, 2131493232)
+        LayoutDialog dialog = new BottomDialogBuilder(this, R.layout.seventeen_dialog_bottom_report_sheet)
                 .build();
         ((TextView) dialog.findViewById(R.id.tv_title)).setText(getResources().getString(R.string.title_report) + " " + nickName);
         dialog.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {

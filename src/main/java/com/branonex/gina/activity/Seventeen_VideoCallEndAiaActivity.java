@@ -56,19 +56,19 @@ import pb.user.User;
  * "Not now" just closes the screen.
  */
 public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
-    @BindView(2131297037)
+    @BindView(R.id.iv_user_logo)
     CircleImageView_Stroke ivUserLogo;
-    @BindView(2131298014)
+    @BindView(R.id.tv_host_name)
     TextView tvHostName;
-    @BindView(2131298080)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(2131296979)
+    @BindView(R.id.iv_follow)
     ImageView ivFollow;
-    @BindView(2131297446)
+    @BindView(R.id.recycleview)
     RecyclerView recycleview;
-    @BindView(2131297977)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
-    @BindView(2131298038)
+    @BindView(R.id.tv_not_now)
     TextView tvNotNow;
     private long callId;
     private boolean isCharged;
@@ -83,7 +83,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492911;
+        return R.layout.seventeen_activity_video_call_end_aia;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
             ivFollow.setVisibility(View.VISIBLE);
         }
         tvHostName.setText(nickName);
-        Glide.with(this).load(userLogo).placeholder(2131558598).error(2131558598).into(ivUserLogo);
+        Glide.with(this).load(userLogo).placeholder(R.mipmap.icon_default_head_nv).error(R.mipmap.icon_default_head_nv).into(ivUserLogo);
         tvTime.setText(timeFormat(callTime));
         // The report dialog calls back with the chosen violation type, which is always reported
         // against this call's host.
@@ -165,7 +165,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
                 // happens on failure.
                 String reportHostId = UserStore.getInstance().getReportHosts() + "," + hostId;
                 StringBuilderHelper.withReportHosts(reportHostId).post(new HostReportedEvent(hostId));
-                CommonUtils.showLongToast(getString(2131755272));
+                CommonUtils.showLongToast(getString(R.string.toast_block_success));
                 Seventeen_VideoCallEndAiaActivity.this.finish();
             }
         });
@@ -352,7 +352,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
         // After a successful charge the message stays up for 2000 ms before the screen closes. The
         // Handler is created on the main thread because this subscriber runs there.
         if (isCharged) {
-            String content = getString(2131755191);
+            String content = getString(R.string.toast_not_enough_diamonds);
             CommonUtils.showShortToast(content);
             new Handler().postDelayed(new Runnable() {
                 public void run() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_VideoListAdapter;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.bean.Seventeen_VideoFile;
@@ -32,7 +33,7 @@ public class Seventeen_VideoListActivity extends BaseActivity_Seventeen {
      */
     public static final int canWatchNum = 2;
 
-    @BindView(2131297446)
+    @BindView(R.id.recycleview)
     RecyclerView recycleview;
 
 
@@ -42,7 +43,7 @@ public class Seventeen_VideoListActivity extends BaseActivity_Seventeen {
 
     @Override
     public int getContentViewId() {
-        return 2131492912;
+        return R.layout.seventeen_activity_video_list;
     }
 
     @Override

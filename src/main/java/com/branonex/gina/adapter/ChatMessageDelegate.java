@@ -33,7 +33,7 @@ public class ChatMessageDelegate implements ItemViewDelegate {
 
     @Override
     public int getItemViewLayoutId() {
-        return 2131493288;
+        return R.layout.seventeen_item_chat_message;
     }
 
     public boolean isSelfRecord(Seventeen_ChatRecord record) {
@@ -71,18 +71,18 @@ public class ChatMessageDelegate implements ItemViewDelegate {
         holder.setText(R.id.tv_timestamp,DateUtils.formatChatTime(context, record.getMessageTime()));
         // The avatar uses the same image as both placeholder and error fallback.
         RequestBuilder requestOptions =
-                (RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getChatLogo()).placeholder(2131558597)).error(2131558597);
+                (RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getChatLogo()).placeholder(R.mipmap.icon_default_head_nan)).error(R.mipmap.icon_default_head_nan);
         requestOptions.into((ImageView) holder.getView(R.id.chat_icon));
         // Each mode sets the visibility of the views it uses, because rows are recycled. Unlisted
         // modes leave views as the previous bind set them.
         switch (record.getChatMode()) {
             case 0:
-                holder.setVisible(2131297111, View.VISIBLE);
+                holder.setVisible(R.id.ll_text_msg, View.VISIBLE);
                 holder.setVisible(R.id.image_content, View.GONE);
                 holder.setVisible(R.id.ll_content, View.VISIBLE);
-                holder.setVisible(2131297991, View.GONE);
+                holder.setVisible(R.id.tv_diamond_bonus, View.GONE);
                 holder.setVisible(R.id.audio_image, View.GONE);
-                holder.setBackgroundRes(R.id.content,2131231531);
+                holder.setBackgroundRes(R.id.content,R.drawable.range12_main_light3_bg);
                 holder.setText(R.id.chat_content, record.getMessage());
                 holder.setTextIsSelectable(R.id.chat_content, true);
                 holder.getView(R.id.ll_content).setOnClickListener(null);
@@ -90,9 +90,9 @@ public class ChatMessageDelegate implements ItemViewDelegate {
             case 1:
                 holder.setVisible(R.id.ll_content, View.GONE);
                 holder.setVisible(R.id.image_content, View.VISIBLE);
-                holder.setVisible(2131296909, View.GONE);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getMessage()).skipMemoryCache(false)).transform(new RoundedCornersTransformation(8))).placeholder(2131558715))
-                        .error(2131558715)).into((ImageView) holder.getView(R.id.chat_image));
+                holder.setVisible(R.id.fl_text_bubble, View.GONE);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(record.getMessage()).skipMemoryCache(false)).transform(new RoundedCornersTransformation(8))).placeholder(R.mipmap.match_zhanweitu))
+                        .error(R.mipmap.match_zhanweitu)).into((ImageView) holder.getView(R.id.chat_image));
                 // The listener captures the position from this bind.
                 holder.setOnClickListener(R.id.image_content, v -> {
                     if (chatItemListener != null) {
@@ -104,18 +104,18 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setVisible(R.id.ll_content, View.VISIBLE);
                 holder.setVisible(R.id.image_content, View.GONE);
                 holder.setVisible(R.id.audio_image, View.VISIBLE);
-                holder.setBackgroundRes(R.id.content,2131231531);
+                holder.setBackgroundRes(R.id.content,R.drawable.range12_main_light3_bg);
                 Glide.with(context).load(record.getExtra()).into((ImageView) holder.getView(R.id.audio_image));
                 holder.setText(R.id.chat_content, record.getLocaMsg());
                 holder.getView(R.id.ll_content).setOnClickListener(null);
                 break;
             case 4:
-                holder.setVisible(2131297991, View.GONE);
+                holder.setVisible(R.id.tv_diamond_bonus, View.GONE);
                 holder.setVisible(R.id.ll_content, View.VISIBLE);
                 holder.setVisible(R.id.image_content, View.GONE);
                 holder.setVisible(R.id.audio_image, View.VISIBLE);
-                holder.setBackgroundRes(R.id.content,2131231082);
-                holder.setImageResource(R.id.audio_image, 2131558515);
+                holder.setBackgroundRes(R.id.content,R.drawable.chat_call_bg);
+                holder.setImageResource(R.id.audio_image, R.mipmap.ic_chat_duration);
                 holder.setText(R.id.chat_content, record.getMessage());
                 holder.setTextIsSelectable(R.id.chat_content, false);
                 holder.setOnClickListener(R.id.ll_content, view -> {
@@ -144,11 +144,11 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 // Undoes the rotation left by the spinner, over 60 ms.
                 holder.getView(R.id.state_image).animate().rotation(0f).setDuration(60).start();
                 holder.setVisible(R.id.state_image, View.VISIBLE);
-                holder.setImageResource(R.id.state_image, 2131558520);
+                holder.setImageResource(R.id.state_image, R.mipmap.ic_chat_info);
                 break;
             case 1:
                 holder.setVisible(R.id.state_image, View.VISIBLE);
-                holder.setImageResource(R.id.state_image, 2131558521);
+                holder.setImageResource(R.id.state_image, R.mipmap.ic_chat_load);
                 // State 1 spins the icon one full turn every 300 ms and repeats until cancelled.
                 rotateAnimator = ObjectAnimator.ofFloat(holder.getView(R.id.state_image), "rotation", 0, 360);
                 rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);

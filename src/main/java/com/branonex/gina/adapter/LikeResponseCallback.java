@@ -1,5 +1,6 @@
 package com.branonex.gina.adapter;
 
+import com.branonex.gina.R;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.utils.prefs.AppSettings;
 
@@ -31,9 +32,9 @@ class LikeResponseCallback extends SimpleStreamObserver {
         }
         StringBuilderHelper.setAppendedText(new StringBuilder(), clickListener.holder.likeCount, "", holder.likeCountView);
         if (holder.isLiked) {
-            holder.likeView.setBackground(clickListener.adapter.mContext.getResources().getDrawable(2131558753));
+            holder.likeView.setBackground(clickListener.adapter.mContext.getResources().getDrawable(R.mipmap.moments_zan));
         } else {
-            holder.likeView.setBackground(clickListener.adapter.mContext.getResources().getDrawable(2131558751));
+            holder.likeView.setBackground(clickListener.adapter.mContext.getResources().getDrawable(R.mipmap.moments_nozan));
         }
         // Stored per moment id so the liked state can be restored for that moment.
         AppSettings.getInstance().setMomentsLike(clickListener.moment.getId(), clickListener.holder.isLiked);

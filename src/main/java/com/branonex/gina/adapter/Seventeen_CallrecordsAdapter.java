@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailV4Activity;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.ImageLoader;
@@ -84,22 +85,22 @@ public class Seventeen_CallrecordsAdapter extends RecyclerView.Adapter<Seventeen
         holder.tv_time.setText(CommonUtils.formatDuration(record.getDuration()));
         // The defaults match case 2, so ordinal 0 or any ordinal not listed gets the same label
         // and colour as case 2.
-        String statusStr = mContext.getResources().getString(2131755411);
-        int statusColor = ContextCompat.getColor(mContext, 2131099916);
+        String statusStr = mContext.getResources().getString(R.string.idle);
+        int statusColor = ContextCompat.getColor(mContext, R.color.color_status_idle);
         // Keyed on ordinal, so reordering the OnlineStatus constants changes which label each
         // state gets.
         switch (state.ordinal()) {
             case 1:
-                statusStr = mContext.getResources().getString(2131755410);
-                statusColor = ContextCompat.getColor(mContext, 2131099915);
+                statusStr = mContext.getResources().getString(R.string.chatting);
+                statusColor = ContextCompat.getColor(mContext, R.color.color_status_offline);
                 break;
             case 2:
-                statusStr = mContext.getResources().getString(2131755411);
-                statusColor = ContextCompat.getColor(mContext, 2131099916);
+                statusStr = mContext.getResources().getString(R.string.idle);
+                statusColor = ContextCompat.getColor(mContext, R.color.color_status_idle);
                 break;
             case 3:
-                statusStr = mContext.getResources().getString(2131755409);
-                statusColor = ContextCompat.getColor(mContext, 2131099914);
+                statusStr = mContext.getResources().getString(R.string.busy);
+                statusColor = ContextCompat.getColor(mContext, R.color.color_status_busy);
                 break;
         }
         holder.tv_status.setTextColor(statusColor);
@@ -117,7 +118,7 @@ public class Seventeen_CallrecordsAdapter extends RecyclerView.Adapter<Seventeen
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View layout = StringBuilderHelper.inflate(viewGroup, 2131493268, null);
+        View layout = StringBuilderHelper.inflate(viewGroup, R.layout.seventeen_item_callrecords, null);
         return new ViewHolder(layout);
     }
 
@@ -132,11 +133,11 @@ public class Seventeen_CallrecordsAdapter extends RecyclerView.Adapter<Seventeen
         public ViewHolder(View view) {
             super(view);
             myView = view;
-            this.title = (TextView) view.findViewById(2131298083);
-            this.iv_avatar = (ImageView) view.findViewById(2131296959);
-            this.tv_status = (TextView) view.findViewById(2131298073);
-            this.tv_time = (TextView) view.findViewById(2131298080);
-            this.card_view = (CardView) view.findViewById(2131296748);
+            this.title = (TextView) view.findViewById(R.id.tv_title);
+            this.iv_avatar = (ImageView) view.findViewById(R.id.iv_avatar);
+            this.tv_status = (TextView) view.findViewById(R.id.tv_status);
+            this.tv_time = (TextView) view.findViewById(R.id.tv_time);
+            this.card_view = (CardView) view.findViewById(R.id.card_view);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.branonex.gina.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 import com.branonex.gina.utils.CheckOrderUtils;
@@ -20,10 +21,10 @@ public class Seventeen_ChargeListAdapter extends Seventeen_CommonAdapter<Usertyp
      * -1 means no row is selected.
      */
     private int selectPosition = -1;
-    private int[] dimondList = {2131558465, 2131558466, 2131558467, 2131558468, 2131558469, 2131558470};
+    private int[] dimondList = {R.mipmap.dimond1, R.mipmap.dimond2, R.mipmap.dimond3, R.mipmap.dimond4, R.mipmap.dimond5, R.mipmap.dimond6};
 
     public Seventeen_ChargeListAdapter(Context context) {
-        super(context, 2131493269, new ArrayList<>());
+        super(context, R.layout.seventeen_item_charge_list, new ArrayList<>());
     }
 
     public void selectedPostion(int postion) {
@@ -33,21 +34,21 @@ public class Seventeen_ChargeListAdapter extends Seventeen_CommonAdapter<Usertyp
 
     @Override
     protected void convert(Seventeen_ViewHolder holder, Usertype.Commodity bean, int position) {
-        holder.setText(2131297994, bean.getAmount() + "");
+        holder.setText(R.id.tv_diamonds_count, bean.getAmount() + "");
         // A bonus of zero or less hides the label with GONE, so it takes no space.
         if (bean.getBonus() > 0) {
-            holder.setVisible(2131297991, View.VISIBLE);
-            holder.setText(2131297991, (mContext.getString(2131755657) + " " + bean.getBonus()));
+            holder.setVisible(R.id.tv_diamond_bonus, View.VISIBLE);
+            holder.setText(R.id.tv_diamond_bonus, (mContext.getString(R.string.bonus) + " " + bean.getBonus()));
         } else {
-            holder.setVisible(2131297991, View.GONE);
+            holder.setVisible(R.id.tv_diamond_bonus, View.GONE);
         }
         // Positions 0 to 5 each get their own icon, and position 6 onward reuses index 5.
         // dimondList must hold at least six entries.
         if (position < 6) {
-            holder.setImageResource(2131296977, dimondList[position]);
+            holder.setImageResource(R.id.iv_dimond, dimondList[position]);
         } else {
-            holder.setImageResource(2131296977, dimondList[5]);
+            holder.setImageResource(R.id.iv_dimond, dimondList[5]);
         }
-        holder.setText(2131297995, CheckOrderUtils.formatPriceDisplay(bean));
+        holder.setText(R.id.tv_dollar, CheckOrderUtils.formatPriceDisplay(bean));
     }
 }

@@ -3,6 +3,7 @@ package com.branonex.gina.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.branonex.gina.R;
 import com.branonex.gina.activity.LanguageListener;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
@@ -17,16 +18,16 @@ public class Seventeen_ChoseLanguageAdapter extends Seventeen_CommonAdapter<Seve
     private LanguageClickListener onLanguageClickListener;
 
     public Seventeen_ChoseLanguageAdapter(Context context) {
-        super(context, 2131493270, new ArrayList<>());
+        super(context, R.layout.seventeen_item_chose_language, new ArrayList<>());
     }
 
     @Override
     protected void convert(final Seventeen_ViewHolder holder, final Seventeen_LanguageItem bean, int position) {
-        holder.setText(2131298020, bean.getLanguage());
+        holder.setText(R.id.tv_language, bean.getLanguage());
         // isChoseLanguage alone picks between the chosen and not-chosen icons.
-        holder.setImageResource(2131296969, bean.isChoseLanguage() ? 2131558423 : 2131558424);
+        holder.setImageResource(R.id.iv_language_check, bean.isChoseLanguage() ? R.mipmap.checkbox_checked : R.mipmap.checkbox_normal_gray);
         // Re-attached on each bind so a recycled row reports the bean it now shows.
-        holder.setOnClickListener(2131297499, v -> onLanguageClick(bean, v));
+        holder.setOnClickListener(R.id.rl_language_item, v -> onLanguageClick(bean, v));
     }
 
     //处理点击

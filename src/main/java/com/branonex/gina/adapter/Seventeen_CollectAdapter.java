@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.utils.ImageLoader;
 
 import shared.helper.text.util.StringBuilderHelper;
@@ -43,12 +44,12 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
         public CollectViewHolder(View view) {
             super(view);
             itemView = view;
-            nickname = (TextView) view.findViewById(2131298083);
-            price = (TextView) view.findViewById(2131298046);
-            avatar = (ImageView) view.findViewById(2131296985);
-            status = (TextView) view.findViewById(2131298073);
-            followButton = (ImageView) view.findViewById(2131297040);
-            checkBox = (CheckBox) view.findViewById(2131296749);
+            nickname = (TextView) view.findViewById(R.id.tv_title);
+            price = (TextView) view.findViewById(R.id.tv_price);
+            avatar = (ImageView) view.findViewById(R.id.iv_head);
+            status = (TextView) view.findViewById(R.id.tv_status);
+            followButton = (ImageView) view.findViewById(R.id.iv_like);
+            checkBox = (CheckBox) view.findViewById(R.id.check_box);
         }
     }
 
@@ -115,7 +116,7 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
 
     @Override
     public CollectViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View layout = StringBuilderHelper.inflate(viewGroup, 2131493271, null);
+        View layout = StringBuilderHelper.inflate(viewGroup, R.layout.seventeen_item_collect, null);
         return new Seventeen_CollectAdapter.CollectViewHolder(layout);
     }
 
@@ -125,20 +126,20 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
         Usertype.AnchorInfo anchor = mList.get(position);
         holder.nickname.setText(anchor.getNickname());
         // The price is followed by a string resource used as a suffix.
-        holder.price.setText(anchor.getPrice() + mContext.getString(2131755659));
+        holder.price.setText(anchor.getPrice() + mContext.getString(R.string.price_per_min));
         ImageLoader.loadImage(mContext, anchor.getAvatar(), holder.avatar);
         // The label is the enum constant's toString. Only Online and Busy get their own colour,
         // and every other value gets the default.
         holder.status.setText(anchor.getStatus().toString());
         switch (anchor.getStatus()) {
             case Online:
-                holder.status.setTextColor(mContext.getResources().getColor(2131099906));
+                holder.status.setTextColor(mContext.getResources().getColor(R.color.color_collect_status_2));
                 break;
             case Busy:
-                holder.status.setTextColor(mContext.getResources().getColor(2131099919));
+                holder.status.setTextColor(mContext.getResources().getColor(R.color.color_collect_status_3));
                 break;
             default:
-                holder.status.setTextColor(mContext.getResources().getColor(2131099809));
+                holder.status.setTextColor(mContext.getResources().getColor(R.color.color_text_gray));
                 break;
         }
         // The listener is used without a null check, so the constructor must receive a non-null

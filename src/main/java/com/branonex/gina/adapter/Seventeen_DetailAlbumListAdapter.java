@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 
@@ -18,18 +19,18 @@ import pb.Usertype;
  */
 public class Seventeen_DetailAlbumListAdapter extends Seventeen_CommonAdapter<Usertype.FileRecord> {
     public Seventeen_DetailAlbumListAdapter(Context context) {
-        super(context, 2131493085, new ArrayList<>());
+        super(context, R.layout.item_detail_album, new ArrayList<>());
     }
 
     @Override
     protected void convert(Seventeen_ViewHolder holder, Usertype.FileRecord bean, int position) {
         // The same drawable serves as placeholder and error, so pending and failed loads look
         // alike. DiskCacheStrategy.ALL caches both the source and the transformed image.
-        RequestOptions options = new RequestOptions().placeholder(2131558715).error(2131558715);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.match_zhanweitu).error(R.mipmap.match_zhanweitu);
         Glide.with(mContext)
                 .load(bean.getUri())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(options)
-                .into((ImageView) holder.getView(2131297007));
+                .into((ImageView) holder.getView(R.id.iv_album));
     }
 }

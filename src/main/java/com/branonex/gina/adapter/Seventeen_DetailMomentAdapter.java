@@ -34,7 +34,7 @@ public class Seventeen_DetailMomentAdapter extends Seventeen_BaseMomentAdapter<S
     @Override
     void bindRow(MomentViewHolder holder, Usertype.Moment moment, int position, boolean liked) {
         holder.isLiked = liked;
-        holder.likeView.setBackground(mContext.getResources().getDrawable(holder.isLiked ? 2131558753 : 2131558751));
+        holder.likeView.setBackground(mContext.getResources().getDrawable(holder.isLiked ? R.mipmap.moments_zan : R.mipmap.moments_nozan));
         holder.likeView.setOnClickListener(new LikeClickListener(this, moment, holder));
         holder.ivReport.setOnClickListener(new DetailMomentHost(this, moment, position));
         holder.ivVideoCall.setOnClickListener(v -> {

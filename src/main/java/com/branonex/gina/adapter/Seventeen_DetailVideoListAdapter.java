@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailActivity;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
@@ -21,7 +22,7 @@ import pb.Usertype;
  */
 public class Seventeen_DetailVideoListAdapter extends Seventeen_CommonAdapter<Usertype.FileRecord> {
     public Seventeen_DetailVideoListAdapter(Context context) {
-        super(context, 2131493086, new ArrayList<>());
+        super(context, R.layout.item_detail_video, new ArrayList<>());
     }
 
     @Override
@@ -30,19 +31,19 @@ public class Seventeen_DetailVideoListAdapter extends Seventeen_CommonAdapter<Us
         // Both branches set both overlay views, so a recycled row never keeps the other state.
         // Watchable items get a rounded thumbnail, and the rest a blurred one.
         if (Seventeen_AnchorDetailActivity.isCanWatchVideo(position)) {
-            holder.setVisible(2131297136, View.GONE);
-            holder.setVisible(2131297042, View.VISIBLE);
+            holder.setVisible(R.id.iv_video_play, View.GONE);
+            holder.setVisible(R.id.iv_video_lock, View.VISIBLE);
             transformation = new RoundedCornersTransformation(0);
         } else {
-            holder.setVisible(2131297136, View.VISIBLE);
-            holder.setVisible(2131297042, View.GONE);
+            holder.setVisible(R.id.iv_video_play, View.VISIBLE);
+            holder.setVisible(R.id.iv_video_lock, View.GONE);
             transformation = new RoundedBlurTransformation(0);
         }
         Glide.with(mContext)
                 .load(bean.getThumb())
-                .placeholder(2131558715)
-                .error(2131558715)
+                .placeholder(R.mipmap.match_zhanweitu)
+                .error(R.mipmap.match_zhanweitu)
                 .transform(transformation)
-                .into((ImageView) holder.getView(2131297039));
+                .into((ImageView) holder.getView(R.id.iv_video_cover));
     }
 }

@@ -3,6 +3,7 @@ package com.branonex.gina.adapter;
 import android.content.Context;
 import android.view.animation.Animation;
 
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
 
@@ -17,12 +18,12 @@ public class Seventeen_EmojiAdapter extends Seventeen_CommonAdapter<String> {
     private int currentPage;
 
     public Seventeen_EmojiAdapter(Context context) {
-        super(context, 2131493273, new ArrayList<>());
+        super(context, R.layout.seventeen_item_emoji, new ArrayList<>());
     }
 
     @Override
     protected void convert(Seventeen_ViewHolder holder, String bean, int position) {
-        holder.setText(2131298001, bean);
+        holder.setText(R.id.tv_emoji, bean);
     }
 
 

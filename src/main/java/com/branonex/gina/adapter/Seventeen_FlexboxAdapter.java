@@ -63,9 +63,9 @@ public class Seventeen_FlexboxAdapter extends RecyclerView.Adapter<Seventeen_Fle
         public ViewHolder(View view) {
             super(view);
             rootView = view;
-            tvName = view.findViewById(2131298076);
-            layoutBackground = view.findViewById(2131297130);
-            ivCheck = view.findViewById(2131297046);
+            tvName = view.findViewById(R.id.tv_tag);
+            layoutBackground = view.findViewById(R.id.rl_tag_bg);
+            ivCheck = view.findViewById(R.id.iv_tag_check);
         }
     }
 
@@ -85,15 +85,15 @@ public class Seventeen_FlexboxAdapter extends RecyclerView.Adapter<Seventeen_Fle
         // The highlight style wins over the VIP style. Rows that are not chosen get one of two
         // styles, depending on VIP status.
         if (choosePosition == position) {
-            holder.layoutBackground.setBackground(mContext.getResources().getDrawable(2131231466));
+            holder.layoutBackground.setBackground(mContext.getResources().getDrawable(R.drawable.radius16_area_sel));
             holder.tvName.setTextColor(mContext.getResources().getColor(R.color.white));
         } else {
             if (UserStore.getInstance().isVip()) {
-                holder.layoutBackground.setBackground(mContext.getResources().getDrawable(2131231473));
-                holder.tvName.setTextColor(mContext.getResources().getColor(2131099875));
+                holder.layoutBackground.setBackground(mContext.getResources().getDrawable(R.drawable.radius16_white_29_stroke));
+                holder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_tag_selected));
             } else {
-                holder.layoutBackground.setBackground(mContext.getResources().getDrawable(2131231472));
-                holder.tvName.setTextColor(mContext.getResources().getColor(2131099935));
+                holder.layoutBackground.setBackground(mContext.getResources().getDrawable(R.drawable.radius16_white_29));
+                holder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_text_unselected));
             }
         }
 
@@ -113,7 +113,7 @@ public class Seventeen_FlexboxAdapter extends RecyclerView.Adapter<Seventeen_Fle
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = StringBuilderHelper.inflate(parent, 2131493104, null);
+        View root = StringBuilderHelper.inflate(parent, R.layout.item_flexbox_tag, null);
         ViewHolder holder = new ViewHolder(root);
         return holder;
     }

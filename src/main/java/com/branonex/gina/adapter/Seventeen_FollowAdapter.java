@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.ImageLoader;
@@ -88,24 +89,24 @@ public class Seventeen_FollowAdapter extends RecyclerView.Adapter<Seventeen_Foll
         public ViewHolder(View view) {
             super(view);
             myView = view;
-            title = view.findViewById(2131298083);
-            tv_age = view.findViewById(2131297936);
-            iv_head = view.findViewById(2131296985);
-            tv_status = view.findViewById(2131298073);
-            iv_video_call = view.findViewById(2131297040);
-            iv_status = view.findViewById(2131297028);
-            lottie_video_call = view.findViewById(2131297154);
+            title = view.findViewById(R.id.tv_title);
+            tv_age = view.findViewById(R.id.tv_age);
+            iv_head = view.findViewById(R.id.iv_head);
+            tv_status = view.findViewById(R.id.tv_status);
+            iv_video_call = view.findViewById(R.id.iv_like);
+            iv_status = view.findViewById(R.id.iv_status);
+            lottie_video_call = view.findViewById(R.id.lottie_video_call);
 
-            ll_area = view.findViewById(2131297073);
-            iv_area_icon = view.findViewById(2131296958);
-            tv_area = view.findViewById(2131297944);
+            ll_area = view.findViewById(R.id.ll_area);
+            iv_area_icon = view.findViewById(R.id.iv_area_icon);
+            tv_area = view.findViewById(R.id.tv_area);
         }
 
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = StringBuilderHelper.inflate(parent, 2131493274, null);
+        View root = StringBuilderHelper.inflate(parent, R.layout.seventeen_item_follow, null);
         ViewHolder holder = new ViewHolder(root);
 
 
@@ -136,25 +137,25 @@ public class Seventeen_FollowAdapter extends RecyclerView.Adapter<Seventeen_Foll
         holder.tv_age.setText(age + "");
 
         // These defaults match Online, so a status the switch does not list renders like Online.
-        String statusStr = mContext.getResources().getString(2131755411);
-        int textColor = ContextCompat.getColor(mContext, 2131099758);
-        Drawable mDrawable = mContext.getResources().getDrawable(2131231568);
+        String statusStr = mContext.getResources().getString(R.string.idle);
+        int textColor = ContextCompat.getColor(mContext, R.color.color_status_online);
+        Drawable mDrawable = mContext.getResources().getDrawable(R.drawable.shape_radius50_11f694);
         // status text, color and background chosen by the OnlineStatus
         switch (bean.getStatus()) {
             case Offline:
-                statusStr = mContext.getResources().getString(2131755410);
-                textColor = ContextCompat.getColor(mContext, 2131099915);
-                mDrawable = mContext.getResources().getDrawable(2131231585);
+                statusStr = mContext.getResources().getString(R.string.chatting);
+                textColor = ContextCompat.getColor(mContext, R.color.color_status_offline);
+                mDrawable = mContext.getResources().getDrawable(R.drawable.shape_radius50_ff_3d);
                 break;
             case Online:
-                statusStr = mContext.getResources().getString(2131755411);
-                textColor = ContextCompat.getColor(mContext, 2131099758);
-                mDrawable = mContext.getResources().getDrawable(2131231568);
+                statusStr = mContext.getResources().getString(R.string.idle);
+                textColor = ContextCompat.getColor(mContext, R.color.color_status_online);
+                mDrawable = mContext.getResources().getDrawable(R.drawable.shape_radius50_11f694);
                 break;
             case Busy:
-                statusStr = mContext.getResources().getString(2131755409);
-                textColor = ContextCompat.getColor(mContext, 2131099914);
-                mDrawable = mContext.getResources().getDrawable(2131231585);
+                statusStr = mContext.getResources().getString(R.string.busy);
+                textColor = ContextCompat.getColor(mContext, R.color.color_status_busy);
+                mDrawable = mContext.getResources().getDrawable(R.drawable.shape_radius50_ff_3d);
                 break;
         }
         // An Online anchor shows the animated call button, which goes to the listener. Every other

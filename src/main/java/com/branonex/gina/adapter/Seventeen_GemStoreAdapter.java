@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.view.Rotate15_TextView;
 
@@ -27,12 +28,12 @@ public class Seventeen_GemStoreAdapter extends RecyclerView.Adapter<Seventeen_Ge
     private Context mContext;
     private AnchorClickListener onItemClick;
     private int[] dimondList = new int[]{     //钻石
-            2131558465,
-            2131558466,
-            2131558467,
-            2131558468,
-            2131558469,
-            2131558470,};
+            R.mipmap.dimond1,
+            R.mipmap.dimond2,
+            R.mipmap.dimond3,
+            R.mipmap.dimond4,
+            R.mipmap.dimond5,
+            R.mipmap.dimond6,};
 
 
     public Seventeen_GemStoreAdapter(Context context, List<Usertype.Commodity> list) {
@@ -70,12 +71,12 @@ public class Seventeen_GemStoreAdapter extends RecyclerView.Adapter<Seventeen_Ge
         public ViewHolder(View view) {
             super(view);
             rootView = view;
-            tvAmount = view.findViewById(2131298041);
-            tvBonus = view.findViewById(2131297955);
-            tvPrice = view.findViewById(2131298046);
-            ImageView ivDimond = view.findViewById(2131296977);
-            tvDiscount = view.findViewById(2131298062);
-            layoutBonus = view.findViewById(2131297078);
+            tvAmount = view.findViewById(R.id.tv_num);
+            tvBonus = view.findViewById(R.id.tv_bonus);
+            tvPrice = view.findViewById(R.id.tv_price);
+            ImageView ivDimond = view.findViewById(R.id.iv_dimond);
+            tvDiscount = view.findViewById(R.id.tv_save);
+            layoutBonus = view.findViewById(R.id.ll_gem_bonus);
         }
     }
 
@@ -130,7 +131,7 @@ public class Seventeen_GemStoreAdapter extends RecyclerView.Adapter<Seventeen_Ge
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = StringBuilderHelper.inflate(parent, 2131493275, null);
+        View root = StringBuilderHelper.inflate(parent, R.layout.seventeen_item_gem_store, null);
         ViewHolder holder = new ViewHolder(root);
 
 

@@ -23,7 +23,7 @@ import pb.Usertype;
 public class Seventeen_GiftListAdapter extends Seventeen_CommonAdapter<Usertype.GiftConfig> {
     private int currentPage ;
     public Seventeen_GiftListAdapter(Context context,int currentPage) {
-        super(context, 2131493276, new ArrayList<>());
+        super(context, R.layout.seventeen_item_gift_list, new ArrayList<>());
         this.currentPage = currentPage ;
         giftSelectAnim = AnimationUtils.loadAnimation(context, R.anim.gift_select_anim);
         //如果是第一页，则默认选中第一个礼物
@@ -63,15 +63,15 @@ public class Seventeen_GiftListAdapter extends Seventeen_CommonAdapter<Usertype.
 
     @Override
     protected void convert(Seventeen_ViewHolder holder, Usertype.GiftConfig gift, int position) {
-        holder.setText(2131298011, gift.getName());
-        holder.setText(2131298010, gift.getPrice() + "");
+        holder.setText(R.id.tv_gift_name, gift.getName());
+        holder.setText(R.id.tv_gift_coin, gift.getPrice() + "");
         Glide.with(mContext)
                 .load(gift.getIcon())
-                .into((ImageView) holder.getView(2131296982));
+                .into((ImageView) holder.getView(R.id.iv_gift));
 
         // The first tap selects a gift and a second tap on the same gift sends it. The listener
         // must call selectedPostion for the selection to change.
-        holder.setOnClickListener(2131297495, view -> {
+        holder.setOnClickListener(R.id.rl_gift_item, view -> {
             if (onGiftClickListener != null) {
                 if (selectPosition == position) {
                     onGiftClickListener.onGiftClicked(position, gift);
@@ -81,18 +81,18 @@ public class Seventeen_GiftListAdapter extends Seventeen_CommonAdapter<Usertype.
             }
         });
         //点击选中效果
-        ImageView giftImageView = holder.getView(2131296982);
+        ImageView giftImageView = holder.getView(R.id.iv_gift);
         // One shared Animation is started on the selected icon. Other rows clear it, so recycled
         // views stop animating.
         if (position == selectPosition) {
-            holder.setBackgroundRes(2131296898, 2131558622);
-            holder.setVisible(2131298011, View.GONE);
-            holder.setVisible(2131297953, View.VISIBLE);
+            holder.setBackgroundRes(R.id.fl_gift_bg, R.mipmap.icon_gift_bg);
+            holder.setVisible(R.id.tv_gift_name, View.GONE);
+            holder.setVisible(R.id.tv_gift_send, View.VISIBLE);
             giftImageView.startAnimation(giftSelectAnim);
         } else {
-            holder.setBackgroundColor(2131296898, ContextCompat.getColor(mContext, 2131100175));
-            holder.setVisible(2131298011, View.VISIBLE);
-            holder.setVisible(2131297953, View.GONE);
+            holder.setBackgroundColor(R.id.fl_gift_bg, ContextCompat.getColor(mContext, R.color.transparent_bg));
+            holder.setVisible(R.id.tv_gift_name, View.VISIBLE);
+            holder.setVisible(R.id.tv_gift_send, View.GONE);
             giftImageView.clearAnimation();//清除动画
         }
 

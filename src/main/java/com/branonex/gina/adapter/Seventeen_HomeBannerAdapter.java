@@ -1,5 +1,6 @@
 package com.branonex.gina.adapter;
 
+import com.branonex.gina.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public class Seventeen_HomeBannerAdapter extends PagerAdapter {
     }
 
     private View createView() {
-        View view = LayoutInflater.from(mContext).inflate(2131493277, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.seventeen_item_home_banner, null, false);
         return view;
     }
 
@@ -78,11 +79,11 @@ public class Seventeen_HomeBannerAdapter extends PagerAdapter {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131296956);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
         Glide.with(mContext)
                 .load(banner.getImage())
-                .placeholder(2131558715)
-                .error(2131558715)
+                .placeholder(R.mipmap.match_zhanweitu)
+                .error(R.mipmap.match_zhanweitu)
                 .into(imageView);
         view.setOnClickListener((v) -> {
             if (onBannerItemClickListener != null) {

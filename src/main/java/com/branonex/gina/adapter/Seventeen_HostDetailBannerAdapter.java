@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_PhotoListActivity;
 
 import shared.helper.text.util.StringBuilderHelper;
@@ -41,7 +42,7 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
     }
 
     private View createView() {
-        View view = LayoutInflater.from(mContext).inflate(2131493278, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.seventeen_item_host_detail_banner, null, false);
         return view;
     }
 
@@ -89,12 +90,12 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131296956);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
 
         Glide.with(mContext)
                 .load(list.get(pos))
-                .placeholder(2131558446)
-                .error(2131558446)
+                .placeholder(R.mipmap.default_banner_bg)
+                .error(R.mipmap.default_banner_bg)
                 .into(imageView);
         container.addView(view, 0);
 

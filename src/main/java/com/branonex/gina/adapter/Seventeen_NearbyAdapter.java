@@ -77,7 +77,7 @@ public class Seventeen_NearbyAdapter extends RecyclerView.Adapter<Seventeen_Near
             case Busy:
                 str = this.mContext.getResources().getString(R.string.busy);
                 iconStatus = R.drawable.host_busy;
-                textColor = ContextCompat.getColor(this.mContext, 2131099917);
+                textColor = ContextCompat.getColor(this.mContext, R.color.color_status_busy2);
                 break;
             case Offline:
                 str = this.mContext.getResources().getString(R.string.offline);

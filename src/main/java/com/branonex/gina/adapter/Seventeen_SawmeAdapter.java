@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_ChatActivity;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.utils.CommonUtils;
@@ -78,7 +79,7 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493287, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.seventeen_item_sawme, parent, false);
 
         return new ViewHolder(view);
     }
@@ -159,21 +160,21 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
             Context context = mContext;
             switch (currentNumber) {
                 case 1:
-                    tipsDes = context.getResources().getString(2131755609);
+                    tipsDes = context.getResources().getString(R.string.sawme_tips_1);
                     break;
                 case 2:
                     // The random number is drawn on every bind, so this tip's text can change when
                     // the row is rebound.
-                    tipsDes = context.getResources().getString(2131755610, RandomUtils.randomInRange(1, 6) + "");
+                    tipsDes = context.getResources().getString(R.string.sawme_tips_2, RandomUtils.randomInRange(1, 6) + "");
                     break;
                 case 3:
                     tipsDes = CommonUtils.getVisitorTip(mContext, data);
                     break;
                 case 4:
-                    tipsDes = context.getResources().getString(2131755616);
+                    tipsDes = context.getResources().getString(R.string.sawme_tips_4);
                     break;
                 case 5:
-                    tipsDes = context.getResources().getString(2131755617);
+                    tipsDes = context.getResources().getString(R.string.sawme_tips_5);
                     break;
             }
             holder.tv_des.setText(tipsDes);
@@ -235,23 +236,23 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
         public ViewHolder(View itemView) {
             super(itemView);
             myView = itemView;
-            title = itemView.findViewById(2131298083);
-            tv_age = itemView.findViewById(2131297936);
-            iv_head = itemView.findViewById(2131296985);
-            iv_video_call = itemView.findViewById(2131297040);
-            iv_status = itemView.findViewById(2131297028);
-            lottie_video_call = itemView.findViewById(2131297154);
+            title = itemView.findViewById(R.id.tv_title);
+            tv_age = itemView.findViewById(R.id.tv_age);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            iv_video_call = itemView.findViewById(R.id.iv_like);
+            iv_status = itemView.findViewById(R.id.iv_status);
+            lottie_video_call = itemView.findViewById(R.id.lottie_video_call);
 
-            ll_area = itemView.findViewById(2131297073);
-            iv_area_icon = itemView.findViewById(2131296958);
-            tv_area = itemView.findViewById(2131297944);
+            ll_area = itemView.findViewById(R.id.ll_area);
+            iv_area_icon = itemView.findViewById(R.id.iv_area_icon);
+            tv_area = itemView.findViewById(R.id.tv_area);
 
-            tv_des = itemView.findViewById(2131297990);
+            tv_des = itemView.findViewById(R.id.tv_des);
 
-            blurview_head = itemView.findViewById(2131296717);
-            blurview_title = itemView.findViewById(2131296718);
-            blurview_des = itemView.findViewById(2131296716);
-            rl_bottom_toast = itemView.findViewById(2131297471);
+            blurview_head = itemView.findViewById(R.id.blurview_head);
+            blurview_title = itemView.findViewById(R.id.blurview_title);
+            blurview_des = itemView.findViewById(R.id.blurview_des);
+            rl_bottom_toast = itemView.findViewById(R.id.rl_bottom_toast);
         }
     }
 

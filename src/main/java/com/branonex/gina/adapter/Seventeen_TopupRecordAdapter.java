@@ -54,16 +54,16 @@ public class Seventeen_TopupRecordAdapter extends RecyclerView.Adapter<Seventeen
         // last label.
         int ordinal = item.getPayStatus().ordinal();
         if (ordinal == 1) {
-            holder.tvOrderStatus.setText(context.getString(2131755372));
-            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, 2131099763));
+            holder.tvOrderStatus.setText(context.getString(R.string.order_status_pending));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_order_pending));
             holder.tvRemid.setVisibility(View.VISIBLE);
         } else if (ordinal == 2) {
-            holder.tvOrderStatus.setText(context.getString(2131755370));
+            holder.tvOrderStatus.setText(context.getString(R.string.order_status_2));
             holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.tvRemid.setVisibility(View.GONE);
         } else {
-            holder.tvOrderStatus.setText(context.getString(2131755371));
-            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, 2131099862));
+            holder.tvOrderStatus.setText(context.getString(R.string.order_status_other));
+            holder.tvOrderStatus.setTextColor(ContextCompat.getColor(context, R.color.color_detail_tab_selected));
             holder.tvRemid.setVisibility(View.GONE);
         }
 
@@ -109,7 +109,7 @@ public class Seventeen_TopupRecordAdapter extends RecyclerView.Adapter<Seventeen
     @NonNull
     @Override
     public Seventeen_TopupRecordAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493291, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.seventeen_item_topup_record, parent, false);
         return new ViewHolder(view);
     }
 
@@ -146,11 +146,11 @@ public class Seventeen_TopupRecordAdapter extends RecyclerView.Adapter<Seventeen
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            view=itemView.findViewById(2131298137);
-            tvTime = itemView.findViewById(2131298080);
-            tvDiamondsCount = itemView.findViewById(2131297994);
-            tvOrderStatus = itemView.findViewById(2131298043);
-            tvRemid = itemView.findViewById(2131298056);
+            view=itemView.findViewById(R.id.view_disturb);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvDiamondsCount = itemView.findViewById(R.id.tv_diamonds_count);
+            tvOrderStatus = itemView.findViewById(R.id.tv_order_status);
+            tvRemid = itemView.findViewById(R.id.tv_remid);
         }
     }
 }

@@ -23,7 +23,7 @@ public class Seventeen_VideoChargeAdapter extends Seventeen_CommonAdapter<Userty
     private int selectPosition = -1;
 
     public Seventeen_VideoChargeAdapter(Context context) {
-        super(context, 2131493292, new ArrayList<Usertype.Commodity>());
+        super(context, R.layout.seventeen_item_video_charge, new ArrayList<Usertype.Commodity>());
     }
 
     /**
@@ -37,19 +37,19 @@ public class Seventeen_VideoChargeAdapter extends Seventeen_CommonAdapter<Userty
     @Override
     protected void convert(Seventeen_ViewHolder holder, Usertype.Commodity data, int position) {
         if (position == selectPosition) {
-            holder.setBackgroundRes(2131297095, 2131231616);
-            holder.setTextColor(2131297994, ContextCompat.getColor(mContext, 2131099910));
-            holder.setTextColor(2131297991, ContextCompat.getColor(mContext, 2131099911));
+            holder.setBackgroundRes(R.id.ll_charge_item, R.drawable.strok_radius8_main_dark16_g);
+            holder.setTextColor(R.id.tv_diamonds_count, ContextCompat.getColor(mContext, R.color.color_charge_amount_selected));
+            holder.setTextColor(R.id.tv_diamond_bonus, ContextCompat.getColor(mContext, R.color.color_charge_bonus_selected));
 
         } else {
-            holder.setBackgroundRes(2131297095, 2131231615);
-            holder.setTextColor(2131297994, ContextCompat.getColor(mContext, R.color.white));
-            holder.setTextColor(2131297991, ContextCompat.getColor(mContext, R.color.white));
+            holder.setBackgroundRes(R.id.ll_charge_item, R.drawable.strok_radius8_main_dark16);
+            holder.setTextColor(R.id.tv_diamonds_count, ContextCompat.getColor(mContext, R.color.white));
+            holder.setTextColor(R.id.tv_diamond_bonus, ContextCompat.getColor(mContext, R.color.white));
 
         }
-        holder.setText(2131297994, data.getAmount() + "");
+        holder.setText(R.id.tv_diamonds_count, data.getAmount() + "");
         // The bonus is inserted into the format string as text.
-        holder.setText(2131297991, mContext.getString(2131755234, data.getBonus() + ""));
-        holder.setText(2131297995, CheckOrderUtils.formatPriceDisplay(data));
+        holder.setText(R.id.tv_diamond_bonus, mContext.getString(R.string.bonus_format, data.getBonus() + ""));
+        holder.setText(R.id.tv_dollar, CheckOrderUtils.formatPriceDisplay(data));
     }
 }

@@ -35,7 +35,7 @@ public class Seventeen_VideoGiftListAdapter extends Seventeen_CommonAdapter<User
      * Page 0 preselects its first gift; other pages start with no selection.
      */
     public Seventeen_VideoGiftListAdapter(Context context,int currentPage) {
-        super(context,  2131493295, new ArrayList<Usertype.GiftConfig>());
+        super(context,  R.layout.seventeen_item_video_gift_list, new ArrayList<Usertype.GiftConfig>());
         this.currentPage=currentPage;
         // One Animation instance is shared by every item in this adapter.
         giftSelectAnim = AnimationUtils.loadAnimation(context,R.anim.gift_select_anim);
@@ -58,12 +58,12 @@ public class Seventeen_VideoGiftListAdapter extends Seventeen_CommonAdapter<User
 
     @Override
     protected void convert(Seventeen_ViewHolder holder, Usertype.GiftConfig data, final int position) {
-        holder.setText(2131298011, data.getName());
-        holder.setText(2131298010, data.getPrice()+"");
-        Glide.with(mContext).load(data.getIcon()).into((ImageView) holder.getView(2131296982));
+        holder.setText(R.id.tv_gift_name, data.getName());
+        holder.setText(R.id.tv_gift_coin, data.getPrice()+"");
+        Glide.with(mContext).load(data.getIcon()).into((ImageView) holder.getView(R.id.iv_gift));
         // A click only reports the gift; the highlight moves only when the caller calls
         // selectedPostion.
-        holder.setOnClickListener(2131297495, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.rl_gift_item, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onGiftClickListener!=null){
@@ -71,13 +71,13 @@ public class Seventeen_VideoGiftListAdapter extends Seventeen_CommonAdapter<User
                 }
             }
         });
-        ImageView giftCover = (ImageView)holder.getView(2131296982);
+        ImageView giftCover = (ImageView)holder.getView(R.id.iv_gift);
         // Unselected items clear the animation so a recycled view does not keep animating.
         if (position==selectPosition){
-            holder.setBackgroundRes(2131296898,2131231608);
+            holder.setBackgroundRes(R.id.fl_gift_bg,R.drawable.strok_radius0_main_dark16);
             giftCover.startAnimation(giftSelectAnim);
         }else{
-            holder.setBackgroundColor(2131296898,ContextCompat.getColor(mContext, 2131100175));
+            holder.setBackgroundColor(R.id.fl_gift_bg,ContextCompat.getColor(mContext, R.color.transparent_bg));
             giftCover.clearAnimation();
         }
 

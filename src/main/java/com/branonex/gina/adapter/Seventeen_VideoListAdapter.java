@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_AnchorDetailActivity;
 import com.branonex.gina.adapter.base.Seventeen_CommonAdapter;
 import com.branonex.gina.adapter.base.Seventeen_ViewHolder;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public class Seventeen_VideoListAdapter extends Seventeen_CommonAdapter<Seventeen_VideoFile> {
     public Seventeen_VideoListAdapter(Context context) {
-        super(context, 2131493294, new ArrayList<Seventeen_VideoFile>());
+        super(context, R.layout.seventeen_item_video_list, new ArrayList<Seventeen_VideoFile>());
     }
 
     @Override
@@ -31,21 +32,21 @@ public class Seventeen_VideoListAdapter extends Seventeen_CommonAdapter<Seventee
         // Whether a video can be watched is looked up by list position through a static check on
         // the detail activity.
         if (Seventeen_AnchorDetailActivity.isCanWatchVideo(position)){
-            holder.setVisible(2131297136,View.GONE);
-            holder.setVisible(2131297042,View.VISIBLE);
+            holder.setVisible(R.id.iv_video_play,View.GONE);
+            holder.setVisible(R.id.iv_video_lock,View.VISIBLE);
             bit = new RoundedCornersTransformation(12);
         }else{
-            holder.setVisible(2131297136,View.VISIBLE);
-            holder.setVisible(2131297042,View.GONE);
+            holder.setVisible(R.id.iv_video_play,View.VISIBLE);
+            holder.setVisible(R.id.iv_video_lock,View.GONE);
             bit = new RoundedBlurTransformation(12);
         }
         // Placeholder and error use the same image. Both transformations round corners with 12,
         // and the locked one also blurs.
         Glide.with(mContext).load(data.getVideoThumb())
-                .placeholder(2131558715)
-                .error(2131558715)
+                .placeholder(R.mipmap.match_zhanweitu)
+                .error(R.mipmap.match_zhanweitu)
                 .transform(bit)
-                .into((ImageView) holder.getView(2131297039));
+                .into((ImageView) holder.getView(R.id.iv_video_cover));
 
 
     }

@@ -28,7 +28,7 @@ public class Seventeen_VipDialogAdapter extends Seventeen_CommonAdapter<Usertype
     OnChooseVipClickListener onChooseVipClick;
 
     public Seventeen_VipDialogAdapter(Context context) {
-        super(context, 2131493282, new ArrayList<Usertype.Commodity>());
+        super(context, R.layout.seventeen_item_vip_dialog, new ArrayList<Usertype.Commodity>());
 
     }
 
@@ -51,16 +51,16 @@ public class Seventeen_VipDialogAdapter extends Seventeen_CommonAdapter<Usertype
         // with the first unit.
         if (data.getVipDays() % 30 == 0) {
             number = "" + (data.getVipDays() / 30);
-            unit = mContext.getString(2131755490);
+            unit = mContext.getString(R.string.unit_month);
         } else {
             number = data.getVipDays() + "";
-            unit = mContext.getString(2131755835);
+            unit = mContext.getString(R.string.unit_day);
 
         }
-        holder.setText(2131298081, unit);
-        holder.setText(2131298080, number);
-        holder.setText(2131298094, CheckOrderUtils.formatPriceDisplay(data));
-        TextView discount = (Rotate15_TextView) holder.getView(2131298062);
+        holder.setText(R.id.tv_time_unit, unit);
+        holder.setText(R.id.tv_time, number);
+        holder.setText(R.id.tv_vip_price, CheckOrderUtils.formatPriceDisplay(data));
+        TextView discount = (Rotate15_TextView) holder.getView(R.id.tv_save);
         // A discount of 1 to 99 is shown as its remainder off: 80 becomes "20%OFF". Other values
         // hide the badge but keep its space.
         if (data.getDiscount() > 0 && data.getDiscount() < 100) {
@@ -70,27 +70,27 @@ public class Seventeen_VipDialogAdapter extends Seventeen_CommonAdapter<Usertype
             discount.setVisibility(View.INVISIBLE);
         }
 
-        holder.setSelected(2131297535, position == choosePosition);
-        holder.setTextColor(2131298080, position == choosePosition ? mContext.getResources().getColor(2131099762) : mContext.getResources().getColor(R.color.white));
-        holder.setTextColor(2131298081, position == choosePosition ? mContext.getResources().getColor(2131099762) : mContext.getResources().getColor(R.color.white));
-        LinearLayout ll_bg = (LinearLayout) holder.getView(2131297075);
+        holder.setSelected(R.id.rl_vip_item, position == choosePosition);
+        holder.setTextColor(R.id.tv_time, position == choosePosition ? mContext.getResources().getColor(R.color.color_vip_selected) : mContext.getResources().getColor(R.color.white));
+        holder.setTextColor(R.id.tv_time_unit, position == choosePosition ? mContext.getResources().getColor(R.color.color_vip_selected) : mContext.getResources().getColor(R.color.white));
+        LinearLayout ll_bg = (LinearLayout) holder.getView(R.id.ll_bonus);
         if (position == choosePosition) {
-            ll_bg.setBackground(mContext.getResources().getDrawable(2131231497));
+            ll_bg.setBackground(mContext.getResources().getDrawable(R.drawable.radius50_070021));
         } else {
-            ll_bg.setBackground(mContext.getResources().getDrawable(2131231573));
+            ll_bg.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius50_725ff7));
         }
         // This is the same view whose background was set above. With no bonus, the whole block is
         // removed from the layout.
         int bonus = data.getBonus();
         if (bonus > 0) {
-            holder.setVisible(2131297075, View.VISIBLE);
-            holder.setText(2131297952, "+" + bonus);
+            holder.setVisible(R.id.ll_bonus, View.VISIBLE);
+            holder.setText(R.id.tv_vip_bonus, "+" + bonus);
         } else {
-            holder.setVisible(2131297075, View.GONE);
+            holder.setVisible(R.id.ll_bonus, View.GONE);
         }
         // The highlight is redrawn at once. The callback runs 200 ms later through
         // VipChooseRunnable, on the looper of the thread that handles the click.
-        holder.setOnClickListener(2131297535, v -> {
+        holder.setOnClickListener(R.id.rl_vip_item, v -> {
             choosePosition = position;
             notifyDataSetChanged();
             if (onChooseVipClick != null) {

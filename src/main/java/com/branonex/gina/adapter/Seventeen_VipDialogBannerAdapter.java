@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.branonex.gina.R;
 import com.branonex.gina.bean.Seventeen_VipBanner;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -39,7 +40,7 @@ public class Seventeen_VipDialogBannerAdapter extends BannerAdapter<Seventeen_Vi
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching it, so the layout params set in the item
         // XML take effect.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493266, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.seventeen_item_vip_dialog_banner, parent, false);
         return new BannerViewHolder(view);
     }
 
@@ -50,9 +51,9 @@ public class Seventeen_VipDialogBannerAdapter extends BannerAdapter<Seventeen_Vi
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
-            imageView = view.findViewById(2131297453);
-            titleView = view.findViewById(2131296812);
-            subtitleView = view.findViewById(2131296813);
+            imageView = view.findViewById(R.id.iv_banner);
+            titleView = view.findViewById(R.id.tv_banner_title);
+            subtitleView = view.findViewById(R.id.tv_banner_subtitle);
         }
 
     }

@@ -62,7 +62,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view =  StringBuilderHelper.inflate(parent, 2131493096, null);
+        View view =  StringBuilderHelper.inflate(parent, R.layout.item_task, null);
         return new ViewHolder(view);
     }
     @Override
@@ -156,21 +156,21 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
     private void setButtonType(ButtonType buttonType,TextView textView){
         switch (buttonType){
             case GO:
-                textView.setText(mContext.getResources().getString(2131755395));
-                textView.setBackground(mContext.getResources().getDrawable(2131231636));
+                textView.setText(mContext.getResources().getString(R.string.task_go));
+                textView.setBackground(mContext.getResources().getDrawable(R.drawable.task_bg_go));
                 textView.setTextColor(mContext.getResources().getColor(R.color.white));
                 textView.setEnabled(true);
                 break;
             case GET:
-                textView.setText(mContext.getResources().getString(2131755390));
-                textView.setBackground(mContext.getResources().getDrawable(2131231635));
-                textView.setTextColor(mContext.getResources().getColor(2131099853));
+                textView.setText(mContext.getResources().getString(R.string.task_get));
+                textView.setBackground(mContext.getResources().getDrawable(R.drawable.task_bg_get));
+                textView.setTextColor(mContext.getResources().getColor(R.color.color_task_get));
                 textView.setEnabled(true);
                 break;
             case DONE:
-                textView.setText(mContext.getResources().getString(2131755289));
-                textView.setBackground(mContext.getResources().getDrawable(2131231634));
-                textView.setTextColor(mContext.getResources().getColor(2131099935));
+                textView.setText(mContext.getResources().getString(R.string.task_done));
+                textView.setBackground(mContext.getResources().getDrawable(R.drawable.task_bg_done));
+                textView.setTextColor(mContext.getResources().getColor(R.color.color_text_unselected));
                 textView.setEnabled(false);
 
                 break;

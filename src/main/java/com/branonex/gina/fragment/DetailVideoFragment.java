@@ -83,7 +83,7 @@ public class DetailVideoFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493074;
+        return R.layout.fragment_detail_video;
     }
 
     public DetailVideoFragment(List<Usertype.FileRecord> videoFile, int uid, String nickname) {

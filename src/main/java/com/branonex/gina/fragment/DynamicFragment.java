@@ -59,13 +59,13 @@ public class DynamicFragment extends Seventeen_BaseFragment {
                 // Every index other than 0 is treated as Nearby. A third page would need its own
                 // branch.
                 if(position == 0){
-                    tvMoments.setTextColor(getResources().getColor(2131099773));
-                    tvNearby.setTextColor(getResources().getColor(2131099809));
+                    tvMoments.setTextColor(getResources().getColor(R.color.color_tab_selected));
+                    tvNearby.setTextColor(getResources().getColor(R.color.color_text_gray));
                     vMoments.setVisibility(View.VISIBLE);
                     vNearby.setVisibility(View.GONE);
                 }else{
-                    tvMoments.setTextColor(getResources().getColor(2131099809));
-                    tvNearby.setTextColor(getResources().getColor(2131099773));
+                    tvMoments.setTextColor(getResources().getColor(R.color.color_text_gray));
+                    tvNearby.setTextColor(getResources().getColor(R.color.color_tab_selected));
                     vMoments.setVisibility(View.GONE);
                     vNearby.setVisibility(View.VISIBLE);
                 }
@@ -80,7 +80,7 @@ public class DynamicFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493075;
+        return R.layout.fragment_dynamic;
     }
 
     @Override
@@ -95,15 +95,15 @@ public class DynamicFragment extends Seventeen_BaseFragment {
                 // Styling is set here too, so tapping the tab that is already selected still
                 // applies it even though the page does not change.
                 vp.setCurrentItem(0);
-                tvMoments.setTextColor(getResources().getColor(2131099773));
-                tvNearby.setTextColor(getResources().getColor(2131099809));
+                tvMoments.setTextColor(getResources().getColor(R.color.color_tab_selected));
+                tvNearby.setTextColor(getResources().getColor(R.color.color_text_gray));
                 vMoments.setVisibility(View.VISIBLE);
                 vNearby.setVisibility(View.GONE);
                 break;
             case R.id.llNearby:
                 vp.setCurrentItem(1);
-                tvMoments.setTextColor(getResources().getColor(2131099809));
-                tvNearby.setTextColor(getResources().getColor(2131099773));
+                tvMoments.setTextColor(getResources().getColor(R.color.color_text_gray));
+                tvNearby.setTextColor(getResources().getColor(R.color.color_tab_selected));
                 vMoments.setVisibility(View.GONE);
                 vNearby.setVisibility(View.VISIBLE);
                 break;

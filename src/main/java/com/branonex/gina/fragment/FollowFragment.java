@@ -60,7 +60,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493253;
+        return R.layout.seventeen_fragment_follow;
     }
 
     /**
@@ -296,22 +296,22 @@ public class FollowFragment extends Seventeen_BaseFragment {
                         return;
                     }
                     // These defaults apply to ordinals outside 1 to 3, including 0.
-                    String statusStr = getActivity().getResources().getString(2131755411);
-                    int color = ContextCompat.getColor(getActivity(), 2131099898);
+                    String statusStr = getActivity().getResources().getString(R.string.idle);
+                    int color = ContextCompat.getColor(getActivity(), R.color.color_status_online2);
                     // cases follow the declaration order of OnlineStatus
                     switch (status.ordinal()){
                         case 1:
-                            statusStr = getActivity().getResources().getString(2131755410);
+                            statusStr = getActivity().getResources().getString(R.string.chatting);
                            color = ContextCompat.getColor(getActivity(), com.mbridge.msdk.R.color.white);
                             break;
                         case 2:
-                            statusStr = getActivity().getResources().getString(2131755411);
-                           color = ContextCompat.getColor(getActivity(), 2131099898);
+                            statusStr = getActivity().getResources().getString(R.string.idle);
+                           color = ContextCompat.getColor(getActivity(), R.color.color_status_online2);
                             break;
 
                         case 3:
-                            statusStr = getActivity().getResources().getString(2131755409);
-                            color = ContextCompat.getColor(getActivity(), 2131099917);
+                            statusStr = getActivity().getResources().getString(R.string.busy);
+                            color = ContextCompat.getColor(getActivity(), R.color.color_status_busy2);
                             break;
                         default:
                             break;

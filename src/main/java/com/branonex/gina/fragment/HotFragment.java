@@ -91,11 +91,11 @@ public class HotFragment extends Seventeen_BaseFragment {
                 // not fire when the tapped tab is already current.
                 vpHost.setCurrentItem(0);
                 tvPopular.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
-                tvFollow.setTextColor(getResources().getColor(2131099935));
+                tvFollow.setTextColor(getResources().getColor(R.color.color_text_unselected));
                 break;
             case R.id.rl_follow:
                 vpHost.setCurrentItem(1);
-                tvPopular.setTextColor(getResources().getColor(2131099935));
+                tvPopular.setTextColor(getResources().getColor(R.color.color_text_unselected));
                 tvFollow.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
                 break;
         }
@@ -111,7 +111,7 @@ public class HotFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493255;
+        return R.layout.seventeen_fragment_hot;
     }
 
     private void resfreshArea() {
@@ -152,9 +152,9 @@ public class HotFragment extends Seventeen_BaseFragment {
                 // Only two pages exist, so every non-zero position is treated as follow.
                 if (position == 0) {
                     tvPopular.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
-                    tvFollow.setTextColor(getResources().getColor(2131099935));
+                    tvFollow.setTextColor(getResources().getColor(R.color.color_text_unselected));
                 } else {
-                    tvPopular.setTextColor(getResources().getColor(2131099935));
+                    tvPopular.setTextColor(getResources().getColor(R.color.color_text_unselected));
                     tvFollow.setTextColor(getResources().getColor(com.mbridge.msdk.R.color.white));
                 }
             }

@@ -95,7 +95,7 @@ public class MainFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493254;
+        return R.layout.seventeen_fragment_main_v1;
     }
 
     @Override

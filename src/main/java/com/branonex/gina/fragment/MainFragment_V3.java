@@ -570,21 +570,21 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
                         return;
                     // Text and colour default to the same values as ordinal 2. Any ordinal other
                     // than 1 to 3 keeps these defaults.
-                    String Str_status_v2 = getActivity().getResources().getString(2131755411);
-                    int color = ContextCompat.getColor(getActivity(), 2131099916);
+                    String Str_status_v2 = getActivity().getResources().getString(R.string.idle);
+                    int color = ContextCompat.getColor(getActivity(), R.color.color_status_idle);
                     // status text and color chosen by the enum's ordinal
                     switch (status.ordinal()) {
                         case 1:
-                            Str_status_v2 = getActivity().getResources().getString(2131755410);
-                            color = ContextCompat.getColor(getActivity(), 2131099915);
+                            Str_status_v2 = getActivity().getResources().getString(R.string.chatting);
+                            color = ContextCompat.getColor(getActivity(), R.color.color_status_offline);
                             break;
                         case 2:
-                            Str_status_v2 = getActivity().getResources().getString(2131755411);
-                            color = ContextCompat.getColor(getActivity(), 2131099916);
+                            Str_status_v2 = getActivity().getResources().getString(R.string.idle);
+                            color = ContextCompat.getColor(getActivity(), R.color.color_status_idle);
                             break;
                         case 3:
-                            Str_status_v2 = getActivity().getResources().getString(2131755409);
-                            color = ContextCompat.getColor(getActivity(), 2131099914);
+                            Str_status_v2 = getActivity().getResources().getString(R.string.busy);
+                            color = ContextCompat.getColor(getActivity(), R.color.color_status_busy);
                             break;
                     }
                     // Online anchors show the animated call button. Every other status shows the

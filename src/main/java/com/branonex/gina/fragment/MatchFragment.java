@@ -363,9 +363,9 @@ public class MatchFragment extends Seventeen_BaseFragment {
         userconfigmatches = UserStore.getInstance().getConfig().getMatches();
         initPersonNum();
         onStartCardViewRotateAnimation(mMaxDuration, -1, null);
-        ivOne.showCover("", 2131558708);
-        ivTwo.showCover("", 2131558708);
-        ivThree.showCover("", 2131558708);
+        ivOne.showCover("", R.mipmap.match_card_bg);
+        ivTwo.showCover("", R.mipmap.match_card_bg);
+        ivThree.showCover("", R.mipmap.match_card_bg);
     }
 
     @OnClick(R.id.cl_start)

@@ -1,5 +1,6 @@
 package com.branonex.gina.fragment;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -51,9 +52,9 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
     View view;
-    target.ivHead = Utils.findRequiredViewAsType(source, 2131296985, "field 'ivHead'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297492, "field 'rlGemStore' and method 'onClick'");
-    target.rlGemStore = Utils.castView(view, 2131297492, "field 'rlGemStore'", RelativeLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_gem_store, "field 'rlGemStore' and method 'onClick'");
+    target.rlGemStore = Utils.castView(view, R.id.rl_gem_store, "field 'rlGemStore'", RelativeLayout.class);
     this.gemStoreView = view;
     // DebouncingOnClickListener drops further clicks until its posted reset runs. The block is
     // shared by all debouncing listeners, so a quick double tap on any of these rows reaches
@@ -64,8 +65,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297494, "field 'rlGetvip' and method 'onClick'");
-    target.rlGetvip = Utils.castView(view, 2131297494, "field 'rlGetvip'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_getvip, "field 'rlGetvip' and method 'onClick'");
+    target.rlGetvip = Utils.castView(view, R.id.rl_getvip, "field 'rlGetvip'", RelativeLayout.class);
     this.getVipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +74,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297021, "field 'ivSetting' and method 'onClick'");
-    target.ivSetting = Utils.castView(view, 2131297021, "field 'ivSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onClick'");
+    target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
     this.settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +83,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297464, "field 'rlAccountDetails' and method 'onClick'");
-    target.rlAccountDetails = Utils.castView(view, 2131297464, "field 'rlAccountDetails'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_account_details, "field 'rlAccountDetails' and method 'onClick'");
+    target.rlAccountDetails = Utils.castView(view, R.id.rl_account_details, "field 'rlAccountDetails'", RelativeLayout.class);
     this.accountDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,12 +93,12 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // These are display-only views and are bound without listeners.
-    target.ivVipLabel = Utils.findRequiredViewAsType(source, 2131297045, "field 'ivVipLabel'", ImageView.class);
-    target.tvDiamondsCount = Utils.findRequiredViewAsType(source, 2131297994, "field 'tvDiamondsCount'", TextView.class);
-    target.tvVipTime = Utils.findRequiredViewAsType(source, 2131298093, "field 'tvVipTime'", TextView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, 2131298089, "field 'tvUserName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297482, "field 'rlCustomServices' and method 'onClick'");
-    target.rlCustomServices = Utils.castView(view, 2131297482, "field 'rlCustomServices'", RelativeLayout.class);
+    target.ivVipLabel = Utils.findRequiredViewAsType(source, R.id.iv_vip_label, "field 'ivVipLabel'", ImageView.class);
+    target.tvDiamondsCount = Utils.findRequiredViewAsType(source, R.id.tv_diamonds_count, "field 'tvDiamondsCount'", TextView.class);
+    target.tvVipTime = Utils.findRequiredViewAsType(source, R.id.tv_vip_time, "field 'tvVipTime'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_custom_services, "field 'rlCustomServices' and method 'onClick'");
+    target.rlCustomServices = Utils.castView(view, R.id.rl_custom_services, "field 'rlCustomServices'", RelativeLayout.class);
     this.customServicesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,12 +106,12 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.tvUserid = Utils.findRequiredViewAsType(source, 2131298090, "field 'tvUserid'", TextView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, 2131297940, "field 'tvAmount'", TextView.class);
-    target.tvSave = Utils.findRequiredViewAsType(source, 2131298062, "field 'tvSave'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131298046, "field 'tvPrice'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297476, "field 'rlCharge' and method 'onClick'");
-    target.rlCharge = Utils.castView(view, 2131297476, "field 'rlCharge'", RelativeLayout.class);
+    target.tvUserid = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvUserid'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_Charge, "field 'rlCharge' and method 'onClick'");
+    target.rlCharge = Utils.castView(view, R.id.rl_Charge, "field 'rlCharge'", RelativeLayout.class);
     this.chargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,11 +119,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.iv_vip_icon = Utils.findRequiredViewAsType(source, 2131297044, "field 'iv_vip_icon'", ImageView.class);
-    target.tv_vipcenter = Utils.findRequiredViewAsType(source, 2131298095, "field 'tv_vipcenter'", TextView.class);
-    target.swDisturb = Utils.findRequiredViewAsType(source, 2131297627, "field 'swDisturb'", Switch.class);
-    view = Utils.findRequiredView(source, 2131297490, "field 'rlFreeGems' and method 'onClick'");
-    target.rlFreeGems = Utils.castView(view, 2131297490, "field 'rlFreeGems'", RelativeLayout.class);
+    target.iv_vip_icon = Utils.findRequiredViewAsType(source, R.id.iv_vip_icon, "field 'iv_vip_icon'", ImageView.class);
+    target.tv_vipcenter = Utils.findRequiredViewAsType(source, R.id.tv_vipcenter, "field 'tv_vipcenter'", TextView.class);
+    target.swDisturb = Utils.findRequiredViewAsType(source, R.id.sw_disturb, "field 'swDisturb'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.rl_free_gems, "field 'rlFreeGems' and method 'onClick'");
+    target.rlFreeGems = Utils.castView(view, R.id.rl_free_gems, "field 'rlFreeGems'", RelativeLayout.class);
     this.freeGemsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +133,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // From here on the views have no field in the fragment; they are looked up only to deliver
     // clicks to onClick.
-    view = Utils.findRequiredView(source, 2131296978, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.civ_head, "method 'onClick'");
     this.headView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +141,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297531, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_user_edit, "method 'onClick'");
     this.userEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +149,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297470, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_black_list, "method 'onClick'");
     this.blackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +157,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297519, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_account_settings, "method 'onClick'");
     this.accountSettingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +165,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297518, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_more, "method 'onClick'");
     this.extraActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +173,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131298137, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_disturb, "method 'onClick'");
     this.disturbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -53,7 +53,7 @@ public class MomentsFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493080;
+        return R.layout.fragment_moments;
     }
 
     /**

@@ -54,7 +54,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493081;
+        return R.layout.fragment_nearby;
     }
 
     /**
@@ -247,11 +247,11 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                     if (holder==null) {return;}
                     // Status icon chosen by the enum's position; positions other than 1 and 3 share the default icon
                     int ordinal = status.ordinal();
-                    int statusIcon = 2131231535;
+                    int statusIcon = R.drawable.round18_green_bg;
                     if (ordinal == 1) {
-                        statusIcon = 2131231534;
+                        statusIcon = R.drawable.round18_gray_bg;
                     } else if (ordinal == 3) {
-                        statusIcon = 2131231537;
+                        statusIcon = R.drawable.round18_red_bg;
                     }
                     holder.iv_host_status.setImageResource(statusIcon);
                 }

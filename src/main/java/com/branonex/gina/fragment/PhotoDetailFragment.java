@@ -32,7 +32,7 @@ public class PhotoDetailFragment extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493257;
+        return R.layout.seventeen_fragment_photo_detail;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class PhotoDetailFragment extends Seventeen_BaseFragment {
         String data = arguments.getString("extra_data");
         // The same drawable serves as both placeholder and error image.
         Glide.with(getActivity()).load(data)
-                .placeholder(2131558715)
-                .error(2131558715)
+                .placeholder(R.mipmap.match_zhanweitu)
+                .error(R.mipmap.match_zhanweitu)
                 .into(image);
     }
 

@@ -65,7 +65,7 @@ public class VideoFragmet extends Seventeen_BaseFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131493083;
+        return R.layout.fragment_video;
     }
 
     @Override
@@ -110,24 +110,24 @@ public class VideoFragmet extends Seventeen_BaseFragment {
 
                     // The defaults equal the Online case, so a status the switch does not list
                     // shows online text, colour and background.
-                    String status_text = getResources().getString(2131755411);
-                    int status_color = ContextCompat.getColor(getActivity(), 2131099758);
-                    Drawable status_bg = getResources().getDrawable(2131231568);
+                    String status_text = getResources().getString(R.string.idle);
+                    int status_color = ContextCompat.getColor(getActivity(), R.color.color_status_online);
+                    Drawable status_bg = getResources().getDrawable(R.drawable.shape_radius50_11f694);
                     switch (status) {
                         case Offline:
-                            status_text = getResources().getString(2131755410);
-                            status_color = ContextCompat.getColor(getActivity(), 2131099915);
-                            status_bg = getResources().getDrawable(2131231585);
+                            status_text = getResources().getString(R.string.chatting);
+                            status_color = ContextCompat.getColor(getActivity(), R.color.color_status_offline);
+                            status_bg = getResources().getDrawable(R.drawable.shape_radius50_ff_3d);
                             break;
                         case Chatting:
-                            status_text = getResources().getString(2131755409);
-                            status_color = ContextCompat.getColor(getActivity(), 2131099914);
-                            status_bg = getResources().getDrawable(2131231585);
+                            status_text = getResources().getString(R.string.busy);
+                            status_color = ContextCompat.getColor(getActivity(), R.color.color_status_busy);
+                            status_bg = getResources().getDrawable(R.drawable.shape_radius50_ff_3d);
                             break;
                         case Online:
-                            status_text = getResources().getString(2131755411);
-                            status_color = ContextCompat.getColor(getActivity(), 2131099758);
-                            status_bg = getResources().getDrawable(2131231568);
+                            status_text = getResources().getString(R.string.idle);
+                            status_color = ContextCompat.getColor(getActivity(), R.color.color_status_online);
+                            status_bg = getResources().getDrawable(R.drawable.shape_radius50_11f694);
                             break;
                     }
                     // Only Online shows iv_video. Every other status, including unlisted ones,

@@ -40,7 +40,7 @@ public class AreaPickerPopup extends PopupWindow {
 
     public AreaPickerPopup(Context context, List<Usertype.Area> areas, OnAreaSelectedListener callback) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(2131493297, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.seventeen_popup_area_picker, null);
         this.setContentView(view);
         this.setBackgroundDrawable(null);
         this.setOutsideTouchable(true);

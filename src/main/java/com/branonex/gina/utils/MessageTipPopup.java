@@ -44,9 +44,9 @@ public class MessageTipPopup extends PopupWindow {
                 BaseApplication.longFlags.put(targetId, true);
             }
         }, 800);
-        View view = LayoutInflater.from(context).inflate(2131493106, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_message_tip_popup, null);
         this.setContentView(view);
-        this.setAnimationStyle(2131821275);
+        this.setAnimationStyle(R.style.popup_top_anim);
         // Not focusable, so the screen underneath keeps receiving key input.
         this.setFocusable(false);
         this.setOutsideTouchable(false);
@@ -56,7 +56,7 @@ public class MessageTipPopup extends PopupWindow {
         CircleImageView_Stroke imageView = view.findViewById(R.id.item_conversation_user_logo);
         TextView nick_name = view.findViewById(R.id.item_conversation_user_nickname);
         TextView user_message = view.findViewById(R.id.item_conversation_content);
-        Glide.with(context).load(messageRecord.getUserLogo()).placeholder(2131558598).error(2131558598).into(imageView);
+        Glide.with(context).load(messageRecord.getUserLogo()).placeholder(R.mipmap.icon_default_head_nv).error(R.mipmap.icon_default_head_nv).into(imageView);
         nick_name.setText(messageRecord.getNickName());
         user_message.setText(messageRecord.getLastMessage());
         TopTipsLayout topTipsLayout = view.findViewById(R.id.topTipsLayout);

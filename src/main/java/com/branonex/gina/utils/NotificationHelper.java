@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.firebase.messaging.RemoteMessage;
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_MainActivity;
 
 import java.util.Map;
@@ -59,12 +60,12 @@ public class NotificationHelper {
         intentService.putExtra("redirect_url", redirect_url);
         PendingIntent mainIntent = PendingIntent.getActivity(context, id, intentService, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder mNotification = new NotificationCompat.Builder(context, "channel_gina");
-        mNotification.setColor(context.getResources().getColor(2131099796));
+        mNotification.setColor(context.getResources().getColor(R.color.color_notification));
         mNotification.setContentIntent(mainIntent);
         mNotification.setContentTitle(title);
         mNotification.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
         mNotification.setLargeIcon(bitmap);
-        mNotification.setSmallIcon(2131558547);
+        mNotification.setSmallIcon(R.mipmap.ic_launcher_icon1);
         mNotification.setAutoCancel(true);
         mNotification.setWhen(System.currentTimeMillis());
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -3,6 +3,7 @@ package com.branonex.gina.utils;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
+import com.branonex.gina.R;
 import com.branonex.gina.base.BaseApplication;
 
 /**
@@ -36,7 +37,7 @@ public class SoundPlayer {
             mediaPlayer.reset();
             // The caller owns the descriptor, and it is closed once prepared, or when either call
             // throws.
-            try (AssetFileDescriptor fileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(2131689499)) {
+            try (AssetFileDescriptor fileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(R.raw.ringing_four)) {
                 mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                 mediaPlayer.prepare();
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.adapter.Seventeen_AreaAdapter;
 import com.branonex.gina.utils.BottomDialogBuilder;
 
@@ -46,10 +47,10 @@ public class AreaDialog {
      */
     public void show() {
 
-        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493234);
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, R.layout.seventeen_dialog_area);
         dialog = dialogBuilder.build();
 
-        recyclerView = (RecyclerView) dialog.findViewById(2131297446);
+        recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleview);
 
         adapter = new Seventeen_AreaAdapter(context, areas, new AreaSelectListener2(this));
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.utils.ActivityStack;
 import com.branonex.gina.utils.DateUtils;
@@ -49,13 +50,13 @@ public class BlockedDialog {
     }
 
     public void showDialog() {
-        View view = LayoutInflater.from(this.context).inflate(2131493057, null);
-        this.durationView = (TextView) view.findViewById(2131297950);
-        this.timeView = (TextView) view.findViewById(2131298055);
-        this.reasonView = (TextView) view.findViewById(2131297949);
-        this.accountView = (TextView) view.findViewById(2131298016);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_blocked, null);
+        this.durationView = (TextView) view.findViewById(R.id.tv_ban_duration);
+        this.timeView = (TextView) view.findViewById(R.id.tv_unblock_time);
+        this.reasonView = (TextView) view.findViewById(R.id.tv_ban_reason);
+        this.accountView = (TextView) view.findViewById(R.id.tv_account_id);
         TextView textView = this.accountView;
-        textView.setText(this.context.getResources().getString(2131755418) + UserStore.getInstance().getUserId());
+        textView.setText(this.context.getResources().getString(R.string.id_prefix) + UserStore.getInstance().getUserId());
         TextView textView2 = this.reasonView;
         textView2.setText(this.blockInfo.getReason());
         int blockTime = this.blockInfo.getBlockDuration();
@@ -65,16 +66,16 @@ public class BlockedDialog {
         // including zero or negative values, is shown as raw seconds.
         if (blockTime < 3600) {
             if (blockTime >= 60) {
-                formatSecond = this.context.getResources().getString(2131755161, (blockTime / 60) + "");
+                formatSecond = this.context.getResources().getString(R.string.ban_minutes, (blockTime / 60) + "");
             } else {
-                formatSecond = blockTime + " " + this.context.getResources().getString(2131755620);
+                formatSecond = blockTime + " " + this.context.getResources().getString(R.string.seconds);
             }
         } else if (blockTime < 86400) {
-            formatSecond = this.context.getResources().getString(2131755160, (blockTime / 3600) + "");
+            formatSecond = this.context.getResources().getString(R.string.ban_hours, (blockTime / 3600) + "");
         } else if (blockTime < 31449600) {
-            formatSecond = this.context.getResources().getString(2131755159, (blockTime / 86400) + "");
+            formatSecond = this.context.getResources().getString(R.string.ban_days, (blockTime / 86400) + "");
         } else if (blockTime >= 31449600) {
-            formatSecond = this.context.getResources().getString(2131755162);
+            formatSecond = this.context.getResources().getString(R.string.ban_forever);
         }
         this.durationView.setText(formatSecond + "");
         this.timeView.setVisibility(View.VISIBLE);
@@ -82,14 +83,14 @@ public class BlockedDialog {
         // Example: 1000 + 3600 gives 4,600,000.
         long endTime = (this.blockInfo.getBlockAt() + blockTime) * 1000L;
         TextView textView3 = this.timeView;
-        textView3.setText(this.context.getResources().getString(2131755158, DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
-        view.findViewById(2131296970).setOnClickListener(new View.OnClickListener() {
+        textView3.setText(this.context.getResources().getString(R.string.ban_until, DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")));
+        view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 BlockedDialog.this.dismissDialog();
             }
         });
-        this.dialog = new Dialog(this.context, 2131821280);
+        this.dialog = new Dialog(this.context, R.style.dialog_blocked);
         this.dialog.getWindow().setFlags(1024, 1024);
         this.dialog.setCancelable(true);
         this.dialog.setCanceledOnTouchOutside(false);

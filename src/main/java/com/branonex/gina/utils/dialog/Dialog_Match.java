@@ -87,7 +87,7 @@ public class Dialog_Match extends Dialog {
      * FLAG_ACTIVITY_NEW_TASK, and these intents do not set it.
      */
     public Dialog_Match(Context context, Usertype.AnchorInfo anchorInfo, DismissCallback callback) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.anchorInfo = anchorInfo;
         this.dismissCallback = callback;
@@ -131,7 +131,7 @@ public class Dialog_Match extends Dialog {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, which looks up the annotated views in
         // it.
-        this.setContentView(2131493060);
+        this.setContentView(R.layout.dialog_match);
 
         // 绑定视图
         ButterKnife.bind(this);
@@ -288,30 +288,30 @@ public class Dialog_Match extends Dialog {
 
     public void updateOnlineStatus(Usertype.OnlineStatus status) {
 
-        Drawable onlineStatusDrawable = context.getResources().getDrawable(2131231568);
-        int textColor = context.getResources().getColor(2131099757);
-        String text = context.getResources().getString(2131755411);
+        Drawable onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_11f694);
+        int textColor = context.getResources().getColor(R.color.color_status_match);
+        String text = context.getResources().getString(R.string.idle);
 
         // Cases follow the declaration order of OnlineStatus, so reordering that enum changes the
         // mapping. Any other ordinal keeps the defaults, which match case 2.
         switch (status.ordinal()) {
 
             case 1:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231594);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_white4);
                 textColor = context.getResources().getColor(R.color.white);
-                text = context.getResources().getString(2131755410);
+                text = context.getResources().getString(R.string.chatting);
                 break;
 
             case 2:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231568);
-                textColor = context.getResources().getColor(2131099757);
-                text = context.getResources().getString(2131755411);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_11f694);
+                textColor = context.getResources().getColor(R.color.color_status_match);
+                text = context.getResources().getString(R.string.idle);
                 break;
 
             case 3:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231578);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_busy);
                 textColor = context.getResources().getColor(R.color.white);
-                text = context.getResources().getString(2131755411);
+                text = context.getResources().getString(R.string.idle);
                 break;
         }
 

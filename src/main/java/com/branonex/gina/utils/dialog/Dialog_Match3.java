@@ -94,7 +94,7 @@ public class Dialog_Match3 extends Dialog {
      * FLAG_ACTIVITY_NEW_TASK, and these intents do not set it.
      */
     public Dialog_Match3(Context context, Usertype.AnchorInfo anchorInfo, Dialog_Match.DismissCallback callback) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.anchorInfo = anchorInfo;
         this.dismissCallback = callback;
@@ -136,7 +136,7 @@ public class Dialog_Match3 extends Dialog {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, which looks up the annotated views in
         // it.
-        this.setContentView(2131493062);
+        this.setContentView(R.layout.dialog_match3);
 
         // 绑定视图
         ButterKnife.bind(this);
@@ -266,10 +266,10 @@ public class Dialog_Match3 extends Dialog {
         tvAge.setText(age + "");
 
         // The id is appended right after the prefix resource text, with no separator added here.
-        tvUserId.setText(context.getResources().getString(2131755418) + anchorInfo.getId());
+        tvUserId.setText(context.getResources().getString(R.string.id_prefix) + anchorInfo.getId());
 
         // 价格
-        tvPrice.setText(anchorInfo.getPrice() + context.getString(2131755659));
+        tvPrice.setText(anchorInfo.getPrice() + context.getString(R.string.price_per_min));
 
         // 签名
         if (anchorInfo.getSignature() != null && !anchorInfo.getSignature().equals("")) {
@@ -316,30 +316,30 @@ public class Dialog_Match3 extends Dialog {
 
     public void updateOnlineStatus(Usertype.OnlineStatus status) {
 
-        Drawable onlineStatusDrawable = context.getResources().getDrawable(2131231568);
-        int textColor = context.getResources().getColor(2131099757);
-        String text = context.getResources().getString(2131755411);
+        Drawable onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_11f694);
+        int textColor = context.getResources().getColor(R.color.color_status_match);
+        String text = context.getResources().getString(R.string.idle);
 
         // Cases follow the declaration order of OnlineStatus, so reordering that enum changes the
         // mapping. Any other ordinal keeps the defaults, which match case 2.
         switch (status.ordinal()) {
 
             case 1:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231594);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_white4);
                 textColor = context.getResources().getColor(R.color.white);
-                text = context.getResources().getString(2131755410);
+                text = context.getResources().getString(R.string.chatting);
                 break;
 
             case 2:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231568);
-                textColor = context.getResources().getColor(2131099757);
-                text = context.getResources().getString(2131755411);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_11f694);
+                textColor = context.getResources().getColor(R.color.color_status_match);
+                text = context.getResources().getString(R.string.idle);
                 break;
 
             case 3:
-                onlineStatusDrawable = context.getResources().getDrawable(2131231578);
+                onlineStatusDrawable = context.getResources().getDrawable(R.drawable.shape_radius50_busy);
                 textColor = context.getResources().getColor(R.color.white);
-                text = context.getResources().getString(2131755409);
+                text = context.getResources().getString(R.string.busy);
                 break;
         }
 

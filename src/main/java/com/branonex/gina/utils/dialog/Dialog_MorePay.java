@@ -45,7 +45,7 @@ public class Dialog_MorePay extends Dialog {
      * The listener must be non-null, because onPaySelected calls it without a check.
      */
     public Dialog_MorePay(Context context, int amount, String sku,OnPayListener listener) {
-        super(context, 2131820544);
+        super(context, R.style.DialogStyleMorePay);
         this.context = context;
         this.amount = amount;
         this.listener = listener;
@@ -72,7 +72,7 @@ public class Dialog_MorePay extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493239);
+        setContentView(R.layout.seventeen_dialog_more_pay);
         // Binding must follow setContentView, since the views are looked up in the content just
         // set.
         ButterKnife.bind(this);

@@ -47,7 +47,7 @@ public class Dialog_Policy extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493241, container, false);
+        return inflater.inflate(R.layout.seventeen_dialog_policy, container, false);
     }
 
 

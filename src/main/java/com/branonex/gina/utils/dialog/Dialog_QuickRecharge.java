@@ -93,7 +93,7 @@ public class Dialog_QuickRecharge extends Dialog {
     private Commodity threeCommodity;
 
     public Dialog_QuickRecharge(Context context, boolean showVipHint, boolean autoDismiss, QuickRechargeListener listener) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.showVipHint = showVipHint;
         this.listener = listener;
@@ -109,7 +109,7 @@ public class Dialog_QuickRecharge extends Dialog {
         Log.d("Calling_Status", "DiamondChargeDialog dismiss:   BaseApplication.isCalling设置为false");
     }
 
-    @OnClick({R.id.rl_first, R.id.rl_one, R.id.rl_two, R.id.rl_three, 2131297438})
+    @OnClick({R.id.rl_first, R.id.rl_one, R.id.rl_two, R.id.rl_three, R.id.iv_quick_close})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_first:
@@ -149,7 +149,7 @@ public class Dialog_QuickRecharge extends Dialog {
                 }
                 break;
             // The cancel path notifies the listener if one exists, then always closes.
-            case 2131297438:
+            case R.id.iv_quick_close:
                 if (listener != null) {
                     listener.cancel();
                 }
@@ -161,7 +161,7 @@ public class Dialog_QuickRecharge extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493243);
+        setContentView(R.layout.seventeen_dialog_quick_recharge);
         ButterKnife.bind(this);
         setCanceledOnTouchOutside(false);
 
@@ -194,9 +194,9 @@ public class Dialog_QuickRecharge extends Dialog {
 
         // showVipHint selects which of two strings the header shows.
         if (showVipHint) {
-            tvContent.setText(context.getResources().getString(2131755574));
+            tvContent.setText(context.getResources().getString(R.string.quick_recharge_vip_tip));
         }else {
-            tvContent.setText(context.getResources().getString(2131755572));
+            tvContent.setText(context.getResources().getString(R.string.quick_recharge_tip));
         }
 
         UserStore.getInstance().getPayChannel().getPayChannelsList();

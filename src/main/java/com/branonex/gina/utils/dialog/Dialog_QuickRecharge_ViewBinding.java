@@ -105,7 +105,7 @@ public class Dialog_QuickRecharge_ViewBinding implements Unbinder {
     target.llSendThree = Utils.findRequiredViewAsType(source, R.id.ll_send_three, "field 'llSendThree'", LinearLayout.class);
     // This view is not stored on the target and only forwards clicks to onClick. Its id must still
     // be present in the layout.
-    view = Utils.findRequiredView(source, 2131297438, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_quick_close, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

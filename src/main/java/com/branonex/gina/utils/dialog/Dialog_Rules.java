@@ -1,5 +1,6 @@
 package com.branonex.gina.utils.dialog;
 
+import com.branonex.gina.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public class Dialog_Rules extends Dialog {
      * Uses the same theme resource as several other dialogs in this package.
      */
     public Dialog_Rules(Context context) {
-        super(context, 2131821277);
+        super(context, R.style.dialog_common);
         this.context = context;
     }
 
@@ -24,7 +25,7 @@ public class Dialog_Rules extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain iv_know, because its binding is required.
-        setContentView(2131493245);
+        setContentView(R.layout.seventeen_dialog_rules);
         ButterKnife.bind(this);
     }
 }

@@ -24,7 +24,7 @@ public class Dialog_SendDiamonds extends Dialog {
      * string building.
      */
     public Dialog_SendDiamonds(Context context, String text) {
-        super(context, 2131821277);
+        super(context, R.style.dialog_common);
         this.context = context;
         this.text = text;
     }
@@ -33,11 +33,11 @@ public class Dialog_SendDiamonds extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493246);
+        setContentView(R.layout.seventeen_dialog_send_diamonds);
         // Tapping outside is ignored, so the dialog closes through btn_got_it or the back key.
         setCanceledOnTouchOutside(false);
         ButterKnife.bind(this);
-        SoundPlayer2 soundPlayer = new SoundPlayer2(context, 2131689479);
+        SoundPlayer2 soundPlayer = new SoundPlayer2(context, R.raw.get_luck);
         // Both award views show the same text.
         tvAward.setText(new StringBuilder().append("").append(text).toString());
         tvAward2.setText(""+text);

@@ -27,7 +27,7 @@ public class Dialog_Task_get extends Dialog {
     private Context context;
 
     public Dialog_Task_get(Context context, int coinAmount) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.coinAmount = coinAmount;
     }
@@ -35,7 +35,7 @@ public class Dialog_Task_get extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493063);
+        setContentView(R.layout.dialog_task_get);
         // Views are bound here, before tvCoin.setText at the end. Setting the text earlier would
         // hit a null tvCoin.
         ButterKnife.bind(this);

@@ -24,7 +24,7 @@ public class Dialog_Tips extends Dialog {
     private String text;
 
     public Dialog_Tips(Context context, String text, ConfirmListener listener) {
-        super(context, 2131821277);
+        super(context, R.style.dialog_common);
         this.context = context;
         this.text = text;
         this.listener = listener;
@@ -33,7 +33,7 @@ public class Dialog_Tips extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493247);
+        setContentView(R.layout.seventeen_dialog_tips);
         ButterKnife.bind(this);
         tvTipsContent.setText(text);
     }

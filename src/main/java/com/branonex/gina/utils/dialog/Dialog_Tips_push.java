@@ -19,7 +19,7 @@ public class Dialog_Tips_push extends Dialog {
 
 
     public Dialog_Tips_push(Context context, PushChoiceListener listener) {
-        super(context, 2131821277);
+        super(context, R.style.dialog_common);
         this.context = context;
         this.listener = listener;
     }
@@ -27,7 +27,7 @@ public class Dialog_Tips_push extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493248);
+        setContentView(R.layout.seventeen_dialog_tips_push);
         ButterKnife.bind(this);
     }
 

@@ -29,7 +29,7 @@ public class Dialog_VipDaily extends Dialog {
     private ReceiveListener listener;
 
     public Dialog_VipDaily(Context context, int coinAmount, ReceiveListener listener) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.coinAmount = coinAmount;
         this.listener = listener;
@@ -53,7 +53,7 @@ public class Dialog_VipDaily extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493064);
+        setContentView(R.layout.dialog_vip_daily);
         // Binding must come before tvCoin.setText at the end of this method.
         ButterKnife.bind(this);
         setCanceledOnTouchOutside(false);
@@ -87,6 +87,6 @@ public class Dialog_VipDaily extends Dialog {
 
         // For coinAmount 20 this shows "+20 " followed by the string resource. context must be
         // able to load that resource.
-        tvCoin.setText(new StringBuilder().append("+").append(coinAmount).append(" ").append(context.getResources().getString(2131755378)).toString());
+        tvCoin.setText(new StringBuilder().append("+").append(coinAmount).append(" ").append(context.getResources().getString(R.string.coins)).toString());
     }
 }

@@ -25,7 +25,7 @@ public class Dialog_coinexchange extends Dialog {
     private Context context;
 
     public Dialog_coinexchange(Context context, int coinAmount) {
-        super(context, 2131821281);
+        super(context, R.style.dialog_fullscreen);
         this.context = context;
         this.coinAmount = coinAmount;
     }
@@ -33,7 +33,7 @@ public class Dialog_coinexchange extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493058);
+        setContentView(R.layout.dialog_coin_exchange);
         // Binding must come before tvCoin.setText at the end, or tvCoin would be null.
         ButterKnife.bind(this);
         setCanceledOnTouchOutside(false);

@@ -1,5 +1,6 @@
 package com.branonex.gina.utils.dialog;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +22,11 @@ public class Dialog_coinexchange_ViewBinding implements Unbinder {
     @UiThread
     public Dialog_coinexchange_ViewBinding(final Dialog_coinexchange dialog_coinexchange, View view) {
         this.target = dialog_coinexchange;
-        dialog_coinexchange.tvCoin = (TextView) Utils.findRequiredViewAsType(view, 2131297974, "field 'tvCoin'", TextView.class);
-        View findRequiredView = Utils.findRequiredView(view, 2131298013, "field 'tvGotIt' and method 'onClick'");
+        dialog_coinexchange.tvCoin = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_coin, "field 'tvCoin'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_got_it, "field 'tvGotIt' and method 'onClick'");
         // This only checks that the got-it view is a TextView. No field is assigned; the view is
         // kept just so its listener can be cleared.
-        Utils.castView(findRequiredView, 2131298013, "field 'tvGotIt'", TextView.class);
+        Utils.castView(findRequiredView, R.id.tv_got_it, "field 'tvGotIt'", TextView.class);
         this.gotItView = findRequiredView;
         // The listener is debounced, so a quick second tap is dropped instead of dismissing twice.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,19 +23,19 @@ public class Dialog_report extends Dialog {
     private ViolationCallback callback;
     private String hostName;
 
-    @BindView(2131298014)
+    @BindView(R.id.tv_host_name)
     TextView tvHostName;
 
-    @BindView(2131298050)
+    @BindView(R.id.tv_reason1)
     TextView tvReason1;
 
-    @BindView(2131298051)
+    @BindView(R.id.tv_reason2)
     TextView tvReason2;
 
-    @BindView(2131298052)
+    @BindView(R.id.tv_reason3)
     TextView tvReason3;
 
-    @BindView(2131298053)
+    @BindView(R.id.tv_reason4)
     TextView tvReason4;
 
     /**
@@ -49,7 +49,7 @@ public class Dialog_report extends Dialog {
     }
 
     public Dialog_report(Context context, String hostName, ViolationCallback callback) {
-        super(context, 2131821277);
+        super(context, R.style.dialog_common);
         this.context = context;
         this.hostName = hostName;
         this.callback = callback;
@@ -58,7 +58,7 @@ public class Dialog_report extends Dialog {
     @Override // android.app.Dialog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493244);
+        setContentView(R.layout.seventeen_dialog_report);
         ButterKnife.bind(this);
         // Views exist only after ButterKnife.bind above; before onCreate, tvHostName is null.
         this.tvHostName.setText(hostName);
@@ -70,29 +70,29 @@ public class Dialog_report extends Dialog {
      * highlight but keeps the previous violationType.
      */
     private void selectReason(int position) {
-        this.tvReason1.setBackground(this.context.getResources().getDrawable(2131231469));
-        this.tvReason2.setBackground(this.context.getResources().getDrawable(2131231469));
-        this.tvReason3.setBackground(this.context.getResources().getDrawable(2131231469));
-        this.tvReason4.setBackground(this.context.getResources().getDrawable(2131231469));
+        this.tvReason1.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_white_1a));
+        this.tvReason2.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_white_1a));
+        this.tvReason3.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_white_1a));
+        this.tvReason4.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_white_1a));
         // Text is white whether a row is selected or not; only the background marks the choice.
         this.tvReason1.setTextColor(this.context.getResources().getColor(R.color.white));
         this.tvReason2.setTextColor(this.context.getResources().getColor(R.color.white));
         this.tvReason3.setTextColor(this.context.getResources().getColor(R.color.white));
         this.tvReason4.setTextColor(this.context.getResources().getColor(R.color.white));
         if (position == 1) {
-            this.tvReason1.setBackground(this.context.getResources().getDrawable(2131231465));
+            this.tvReason1.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_725ff7));
             this.tvReason1.setTextColor(this.context.getResources().getColor(R.color.white));
             this.violationType = Usertype.ViolationType.ViolationFraud;
         } else if (position == 2) {
-            this.tvReason2.setBackground(this.context.getResources().getDrawable(2131231465));
+            this.tvReason2.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_725ff7));
             this.tvReason2.setTextColor(this.context.getResources().getColor(R.color.white));
             this.violationType = Usertype.ViolationType.ViolationPorn;
         } else if (position == 3) {
-            this.tvReason3.setBackground(this.context.getResources().getDrawable(2131231465));
+            this.tvReason3.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_725ff7));
             this.tvReason3.setTextColor(this.context.getResources().getColor(R.color.white));
             this.violationType = Usertype.ViolationType.ViolationReaction;
         } else if (position == 4) {
-            this.tvReason4.setBackground(this.context.getResources().getDrawable(2131231465));
+            this.tvReason4.setBackground(this.context.getResources().getDrawable(R.drawable.radius16_725ff7));
             this.tvReason4.setTextColor(this.context.getResources().getColor(R.color.white));
             this.violationType = Usertype.ViolationType.ViolationOther;
         }
@@ -102,13 +102,13 @@ public class Dialog_report extends Dialog {
      * One handler serves the four reason rows, the close button and the confirm button, switching
      * on the view id.
      */
-    @OnClick({2131298050, 2131298051, 2131298052, 2131298053, 2131297960, 2131297977})
+    @OnClick({R.id.tv_reason1, R.id.tv_reason2, R.id.tv_reason3, R.id.tv_reason4, R.id.tv_cancel, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297960:
+            case R.id.tv_cancel:
                 dismiss();
                 return;
-            case 2131297977:
+            case R.id.tv_confirm:
                 // With no callback, confirm does nothing and the dialog stays open.
                 ViolationCallback violationCallback = this.callback;
                 if (violationCallback != null) {
@@ -117,16 +117,16 @@ public class Dialog_report extends Dialog {
                     return;
                 }
                 return;
-            case 2131298050:
+            case R.id.tv_reason1:
                 selectReason(1);
                 return;
-            case 2131298051:
+            case R.id.tv_reason2:
                 selectReason(2);
                 return;
-            case 2131298052:
+            case R.id.tv_reason3:
                 selectReason(3);
                 return;
-            case 2131298053:
+            case R.id.tv_reason4:
                 selectReason(4);
                 return;
             default:

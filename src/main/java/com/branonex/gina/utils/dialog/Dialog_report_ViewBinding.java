@@ -1,5 +1,6 @@
 package com.branonex.gina.utils.dialog;
 
+import com.branonex.gina.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,8 +29,8 @@ public class Dialog_report_ViewBinding implements Unbinder {
         this.target = dialog_report;
         // findRequiredView throws if the id is absent from the inflated layout, so the layout and
         // these ids must change together.
-        View findRequiredView = Utils.findRequiredView(view, 2131298050, "field 'tvReason1' and method 'onViewClicked'");
-        dialog_report.tvReason1 = (TextView) Utils.castView(findRequiredView, 2131298050, "field 'tvReason1'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.tv_reason1, "field 'tvReason1' and method 'onViewClicked'");
+        dialog_report.tvReason1 = (TextView) Utils.castView(findRequiredView, R.id.tv_reason1, "field 'tvReason1'", TextView.class);
         this.reason1View = findRequiredView;
         // Debounced, so repeated taps in quick succession are dropped.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +39,8 @@ public class Dialog_report_ViewBinding implements Unbinder {
                 dialog_report.onViewClicked(view2);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, 2131298051, "field 'tvReason2' and method 'onViewClicked'");
-        dialog_report.tvReason2 = (TextView) Utils.castView(findRequiredView2, 2131298051, "field 'tvReason2'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_reason2, "field 'tvReason2' and method 'onViewClicked'");
+        dialog_report.tvReason2 = (TextView) Utils.castView(findRequiredView2, R.id.tv_reason2, "field 'tvReason2'", TextView.class);
         this.reason2View = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -47,8 +48,8 @@ public class Dialog_report_ViewBinding implements Unbinder {
                 dialog_report.onViewClicked(view2);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, 2131298052, "field 'tvReason3' and method 'onViewClicked'");
-        dialog_report.tvReason3 = (TextView) Utils.castView(findRequiredView3, 2131298052, "field 'tvReason3'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tv_reason3, "field 'tvReason3' and method 'onViewClicked'");
+        dialog_report.tvReason3 = (TextView) Utils.castView(findRequiredView3, R.id.tv_reason3, "field 'tvReason3'", TextView.class);
         this.reason3View = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -56,8 +57,8 @@ public class Dialog_report_ViewBinding implements Unbinder {
                 dialog_report.onViewClicked(view2);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, 2131298053, "field 'tvReason4' and method 'onViewClicked'");
-        dialog_report.tvReason4 = (TextView) Utils.castView(findRequiredView4, 2131298053, "field 'tvReason4'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tv_reason4, "field 'tvReason4' and method 'onViewClicked'");
+        dialog_report.tvReason4 = (TextView) Utils.castView(findRequiredView4, R.id.tv_reason4, "field 'tvReason4'", TextView.class);
         this.reason4View = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -66,10 +67,10 @@ public class Dialog_report_ViewBinding implements Unbinder {
             }
         });
         // The host name has no click listener, so no view is kept for it in unbind().
-        dialog_report.tvHostName = (TextView) Utils.findRequiredViewAsType(view, 2131298014, "field 'tvHostName'", TextView.class);
+        dialog_report.tvHostName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_host_name, "field 'tvHostName'", TextView.class);
         // Close and confirm have no field on the dialog. Only the views are held here, so their
         // listeners can be cleared later.
-        View findRequiredView5 = Utils.findRequiredView(view, 2131297960, "method 'onViewClicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onViewClicked'");
         this.closeView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -77,7 +78,7 @@ public class Dialog_report_ViewBinding implements Unbinder {
                 dialog_report.onViewClicked(view2);
             }
         });
-        View findRequiredView6 = Utils.findRequiredView(view, 2131297977, "method 'onViewClicked'");
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onViewClicked'");
         this.confirmView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

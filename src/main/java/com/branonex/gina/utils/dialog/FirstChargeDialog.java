@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.branonex.gina.R;
 import com.branonex.gina.activity.Seventeen_GemStoreActivity;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.DateUtils;
@@ -83,12 +84,12 @@ public class FirstChargeDialog {
     }
 
     public void showDialog() {
-        View view = LayoutInflater.from(this.context).inflate(2131493238, null);
-        this.countdownView = (TextView) view.findViewById(2131298080);
-        this.amountView = (TextView) view.findViewById(2131297940);
-        this.storeLayout = (RelativeLayout) view.findViewById(2131297472);
-        this.priceView = (TextView) view.findViewById(2131298017);
-        this.discountBadge = (Rotate15_TextView) view.findViewById(2131298062);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.seventeen_dialog_first_charge, null);
+        this.countdownView = (TextView) view.findViewById(R.id.tv_time);
+        this.amountView = (TextView) view.findViewById(R.id.tv_amount);
+        this.storeLayout = (RelativeLayout) view.findViewById(R.id.rl_store);
+        this.priceView = (TextView) view.findViewById(R.id.tv_first_price);
+        this.discountBadge = (Rotate15_TextView) view.findViewById(R.id.tv_save);
         // With no commodity, nothing is shown and the timer never starts. The views above are
         // still inflated.
         if (this.commodity == null) {
@@ -105,7 +106,7 @@ public class FirstChargeDialog {
             this.discountBadge.setVisibility(0);
         }
         this.priceView.setText(CheckOrderUtils.formatPriceDisplay(this.commodity));
-        view.findViewById(2131296970).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 FirstChargeDialog.this.dismissDialog();
@@ -120,7 +121,7 @@ public class FirstChargeDialog {
                 FirstChargeDialog.this.dismissDialog();
             }
         });
-        this.dialog = new Dialog(this.context, 2131821280);
+        this.dialog = new Dialog(this.context, R.style.dialog_blocked);
         // 1024 is the window's fullscreen flag.
         this.dialog.getWindow().setFlags(1024, 1024);
         this.dialog.setCancelable(true);

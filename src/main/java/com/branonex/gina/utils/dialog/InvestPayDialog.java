@@ -66,14 +66,14 @@ public class InvestPayDialog implements View.OnClickListener {
     }
 
     public void show() {
-        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493230);
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, R.layout.seventeen_dialog_invest_pay);
         dialog = dialogBuilder.build();
         recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         amountText = (TextView) dialog.findViewById(R.id.amountText);
         bonusText = (TextView) dialog.findViewById(R.id.bonusText);
         priceText = (TextView) dialog.findViewById(R.id.priceText);
 
-        TextView tipText = (TextView) dialog.findViewById(2131298062);
+        TextView tipText = (TextView) dialog.findViewById(R.id.tv_save);
         closeButton = (TextView) dialog.findViewById(R.id.closeButton);
         bonusLayout = (LinearLayout) dialog.findViewById(R.id.bonus_layout);
 

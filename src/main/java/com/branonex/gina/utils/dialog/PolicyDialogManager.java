@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import com.branonex.gina.R;
 import com.branonex.gina.utils.LayoutDialogBuilder;
 import com.branonex.gina.utils.prefs.AppSettings;
 
@@ -19,8 +20,8 @@ public class PolicyDialogManager {
     }
 
     public void showPolicy() {
-        this.policyDialog = new LayoutDialogBuilder(this.context, 2131493242).build();
-        this.policyDialog.findViewById(2131296739).setOnClickListener(new View.OnClickListener() {
+        this.policyDialog = new LayoutDialogBuilder(this.context, R.layout.seventeen_dialog_policy_manager).build();
+        this.policyDialog.findViewById(R.id.btn_i_agree).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // The flag is saved before dismissing, so it is recorded on every tap of this

@@ -55,10 +55,10 @@ public class VipBannerDialog {
     }
 
     public void show() {
-        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493249);
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, R.layout.seventeen_dialog_vip_banner);
         dialog = dialogBuilder.build();
         banner = (Banner) dialog.findViewById(R.id.banner);
-        recyclerView = (RecyclerView) dialog.findViewById(2131297552);
+        recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_vip);
         coinText = (TextView) dialog.findViewById(R.id.coin_count_text);
         closeImage = (ImageView) dialog.findViewById(R.id.close_img);
         closeImage.setOnClickListener(new PopupClickListener(this));
@@ -66,15 +66,15 @@ public class VipBannerDialog {
 
         // Five pages are always present; a sixth is added only when the region allows it.
         ArrayList<Seventeen_VipBanner> bannerList = new ArrayList<>();
-        bannerList.add(new Seventeen_VipBanner(2131558564, context.getResources().getString(2131755844), context.getResources().getString(2131755853)));
-        bannerList.add(new Seventeen_VipBanner(2131558569, context.getResources().getString(2131755841), context.getResources().getString(2131755855)));
-        bannerList.add(new Seventeen_VipBanner(2131558567, context.getResources().getString(2131755863), context.getResources().getString(2131755858)));
-        bannerList.add(new Seventeen_VipBanner(2131558563, context.getResources().getString(2131755843), context.getResources().getString(2131755862)));
-        bannerList.add(new Seventeen_VipBanner(2131558560, context.getResources().getString(2131755537), context.getResources().getString(2131755830)));
+        bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_message, context.getResources().getString(R.string.vip_banner_title_6), context.getResources().getString(R.string.vip_banner_desc_6)));
+        bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_viplogo, context.getResources().getString(R.string.vip_banner_title_4), context.getResources().getString(R.string.vip_banner_desc_4)));
+        bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_unlock, context.getResources().getString(R.string.vip_banner_title_7), context.getResources().getString(R.string.vip_banner_desc_7)));
+        bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_match, context.getResources().getString(R.string.vip_banner_title_5), context.getResources().getString(R.string.vip_banner_desc_5)));
+        bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_ad, context.getResources().getString(R.string.vip_banner_title_1), context.getResources().getString(R.string.vip_banner_desc_1)));
 
 // 判断当前区域是否可以收益转换状态
         if (AppSettings.getInstance().canTransRegional()) {
-            bannerList.add(new Seventeen_VipBanner(2131558565, context.getResources().getString(2131755808), context.getResources().getString(2131755847)));
+            bannerList.add(new Seventeen_VipBanner(R.mipmap.ic_user_vip_region, context.getResources().getString(R.string.vip_banner_title_2), context.getResources().getString(R.string.vip_banner_desc_2)));
         }
 
 

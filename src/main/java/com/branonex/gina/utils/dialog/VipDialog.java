@@ -48,9 +48,9 @@ public class VipDialog {
     }
 
     public void show() {
-        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493250);
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, R.layout.seventeen_dialog_vip);
         dialog = dialogBuilder.build();
-        recyclerView = (RecyclerView) dialog.findViewById(2131297552);
+        recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_vip);
         coinText = (TextView) dialog.findViewById(R.id.coin_count_text);
         closeImage = (ImageView) dialog.findViewById(R.id.close_img);
         closeImage.setOnClickListener(new DismissClickListener(this));

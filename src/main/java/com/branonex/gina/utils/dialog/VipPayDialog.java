@@ -66,7 +66,7 @@ public class VipPayDialog implements View.OnClickListener {
     }
 
     public void show() {
-        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, 2131493231);
+        BottomDialogBuilder dialogBuilder = new BottomDialogBuilder(context, R.layout.seventeen_dialog_vip_pay);
         dialog = dialogBuilder.build();
         recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         daysText = (TextView) dialog.findViewById(R.id.vipdays_text);
@@ -91,10 +91,10 @@ public class VipPayDialog implements View.OnClickListener {
         // unit, and 45 shows "45" with the other unit.
         if (commodity.getVipDays() % 30 == 0) {
             vipdaysStr = commodity.getVipDays() / 30 + "";
-            vipunitStr = context.getString(2131755490); // 月
+            vipunitStr = context.getString(R.string.unit_month); // 月
         } else {
             vipdaysStr = commodity.getVipDays() + "";
-            vipunitStr = context.getString(2131755835);
+            vipunitStr = context.getString(R.string.unit_day);
         }
 
         daysText.setText(vipdaysStr);
@@ -105,7 +105,7 @@ public class VipPayDialog implements View.OnClickListener {
         int bonus = commodity.getBonus();
         if (bonus > 0) {
             bonusText.setVisibility(View.VISIBLE);
-            bonusText.setText("+" + bonus + context.getResources().getString(2131755207));
+            bonusText.setText("+" + bonus + context.getResources().getString(R.string.diamonds_suffix));
         } else {
             bonusText.setVisibility(View.GONE);
         }
@@ -137,7 +137,7 @@ public class VipPayDialog implements View.OnClickListener {
         // The discount comes from the preselected channel entry, not the constructor's commodity.
         // Only values 1 to 99 are shown, as the remainder: a discount of 80 displays "20%".
         if (selectedCommodity.getDiscount() > 0 && selectedCommodity.getDiscount() < 100) {
-            String discount = context.getResources().getString(2131755660) + " " + (100 - selectedCommodity.getDiscount()) + "%";
+            String discount = context.getResources().getString(R.string.save) + " " + (100 - selectedCommodity.getDiscount()) + "%";
             discountText.setText(discount);
 
             discountText.setVisibility(View.VISIBLE);

@@ -100,7 +100,7 @@ public class AnchorCardItem extends CardItem {
                     break;
                 case Busy:
                     tuijian = AnchorCardItem.this.context.getResources().getString(R.string.busy);
-                    textColor = ContextCompat.getColor(AnchorCardItem.this.context, 2131099914);
+                    textColor = ContextCompat.getColor(AnchorCardItem.this.context, R.color.color_status_busy);
                     break;
             }
             // Exactly one of the two call buttons is visible, and only Online shows the animated

@@ -32,8 +32,8 @@ import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.fragment.DetailAlbumFragment;
 import com.branonex.gina.fragment.DetailVideoFragment;
 import com.branonex.gina.utils.BottomDialogBuilder;
@@ -267,7 +267,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
     }
 
     /**
-     * Blocks the anchor. On success it stores the block, posts IntValueEventR and closes the
+     * Blocks the anchor. On success it stores the block, posts AnchorBlockedEvent and closes the
      * screen.
      */
     private void pullBlack(final int anchorId) {
@@ -281,7 +281,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                 String blackHosts = UserStore.getInstance().getBlackHosts() + "," + anchorId;
                 UserStore.getInstance().setBlackHosts(blackHosts);
                 CommonUtils.showShortToast(getString(R.string.toast_report_success));
-                EventBus.getDefault().post(new IntValueEventR(anchorId));
+                EventBus.getDefault().post(new AnchorBlockedEvent(anchorId));
                 finish();
             }
         });
@@ -289,7 +289,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
 
     /**
      * Reports the anchor with the chosen violation type. On success it records the report, posts
-     * IntValueEventF and closes the screen.
+     * AnchorReportedEvent and closes the screen.
      */
     private void reportHost(final int anchorId, Usertype.ViolationType type) {
         UserApi.reportViolation2(anchorId, type,
@@ -301,7 +301,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
                         String reportHosts = UserStore.getInstance().getReportHosts();
                         reportHosts = reportHosts + "," + anchorId;
                         UserStore.getInstance().setAddReportHosts(reportHosts);
-                        EventBus.getDefault().post(new IntValueEventF(anchorId));
+                        EventBus.getDefault().post(new AnchorReportedEvent(anchorId));
                         CommonUtils.showLongToast(getString(R.string.toast_block_success));
                         finish();
                     }
@@ -630,7 +630,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF event) {
+    public void onMessage(AnchorReportedEvent event) {
         if (event == null) {
             return;
         }
@@ -643,7 +643,7 @@ public class Seventeen_AnchorDetailV3Activity extends BaseActivity_Seventeen {
         finish();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR event) {
+    public void onMessage(AnchorBlockedEvent event) {
         if (event == null) {
             return;
         }

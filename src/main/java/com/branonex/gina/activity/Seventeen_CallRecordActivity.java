@@ -24,9 +24,9 @@ import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.EmptyMarkerC;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.CallRecordListRefreshEvent;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -270,7 +270,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(EmptyMarkerC emptyMarkerC) {
+    public void onMessage(CallRecordListRefreshEvent emptyMarkerC) {
         // curson is not reset here, so after the first page this fetches the following page and
         // appends it.
         getCallRecordList();
@@ -278,7 +278,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF intValueEventF) {
+    public void onMessage(AnchorReportedEvent intValueEventF) {
         // A null event is ignored.
         if (null == intValueEventF) {
             return;
@@ -298,7 +298,7 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR intValueEventR) {
+    public void onMessage(AnchorBlockedEvent intValueEventR) {
         if (null == intValueEventR) {
             return;
         }

@@ -53,8 +53,8 @@ import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.bean.msg.Seventeen_SystemMsgRecord;
 import com.branonex.gina.event.BlockAnchorEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.FreeCountRefreshEvent;
 import com.branonex.gina.event.HideMsgTopEvent;
 import com.branonex.gina.event.MessageChangedEvent;
@@ -1421,7 +1421,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent event) {
+    public void onMessage(PurchasesUpdatedEvent event) {
         if(event !=null) {
             hideLoading();
             if (event.getFlag()) {
@@ -1441,7 +1441,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     }
     //谷歌支付单次返回错误
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent event) {
+    public void onMessage(PurchaseVerifiedEvent event) {
         hideLoading();
         // The failure toast appears only if a purchase already succeeded during this activity's
         // life.

@@ -30,10 +30,10 @@ import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.bean.msg.Seventeen_ChatRecord;
 import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.bean.msg.Seventeen_SystemMsgRecord;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
-import com.branonex.gina.event.PlaceholderEventC;
-import com.branonex.gina.event.PlaceholderEventE;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
+import com.branonex.gina.event.ConversationUpdatedEvent;
+import com.branonex.gina.event.CallStatusMessageSavedEvent;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.RoundedBlurTransformation;
@@ -302,7 +302,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF event) {
+    public void onMessage(AnchorReportedEvent event) {
         if (event != null) {
             int uid = event.getValue();
             // The event carries an int id, which is widened for comparison with the long uid. The
@@ -315,7 +315,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR event) {
+    public void onMessage(AnchorBlockedEvent event) {
         if (event != null) {
             int uid = event.getValue();
             if (this.uid == uid) {
@@ -358,7 +358,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
     }
 
     /**
-     * Resets the unread count of the first matching message record and posts PlaceholderEventC so
+     * Resets the unread count of the first matching message record and posts ConversationUpdatedEvent so
      * other screens can refresh.
      */
     private void postMessageRead() {
@@ -368,7 +368,7 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
             record.setUnReadCount(0);
             record.save();
             //发送消息
-            EventBus.getDefault().post(new PlaceholderEventC());
+            EventBus.getDefault().post(new ConversationUpdatedEvent());
         }
 
         // Conversation 9999 also has a read flag on the Seventeen_SystemMsgRecord whose id is the
@@ -379,14 +379,14 @@ public class Seventeen_ChatSysActivity extends BaseActivity_Seventeen {
                 record.setReadState(1);
                 record.save();
                 //发送消息
-                EventBus.getDefault().post(new PlaceholderEventC());
+                EventBus.getDefault().post(new ConversationUpdatedEvent());
             }
         }
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(PlaceholderEventE event) {
+    public void onMessage(CallStatusMessageSavedEvent event) {
         // New records are loaded first, then marked read, so the ones just shown are covered.
         queryNewChatRecords(chatAdapter.getDatas(), uid);//查询新的聊天记录
         postMessageRead();//发送已读

@@ -30,8 +30,8 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_AnchorBean;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -293,7 +293,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
      * Reloads the first page when the id is in the list. An id listed twice triggers two reloads.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF event) {
+    public void onMessage(AnchorReportedEvent event) {
         if (event != null) {
             int id = event.getValue();
             List<AnchorInfo> anchorInfoList = this.mAdapter.getDatas();
@@ -306,7 +306,7 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR event) {
+    public void onMessage(AnchorBlockedEvent event) {
         if (event != null) {
             int id = event.getValue();
             List<AnchorInfo> anchorInfoList = this.mAdapter.getDatas();

@@ -28,8 +28,8 @@ import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -235,7 +235,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF event) {
+    public void onMessage(AnchorReportedEvent event) {
         // Reloads from the first page when the event's id is in the current list. Each matching
         // row triggers its own reload.
         if (event != null) {
@@ -258,7 +258,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR event) {
+    public void onMessage(AnchorBlockedEvent event) {
         if (event != null) {
             int id = event.getValue();
             List<Usertype.AnchorInfo> list = mAdapter.getDatas();

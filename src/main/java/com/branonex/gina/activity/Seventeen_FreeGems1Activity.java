@@ -21,8 +21,8 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.ConstantIntHolder;
-import com.branonex.gina.event.PlaceholderEventI;
+import com.branonex.gina.event.MainTabSwitchEvent;
+import com.branonex.gina.event.UserBalanceRefreshedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_Rules;
@@ -91,7 +91,7 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                 UserStore.getInstance().setUser(reply);
                 // UserStore is updated before this post, so handlers see the new user. The coin
                 // label is then redrawn from the stored user.
-                EventBus.getDefault().post(new PlaceholderEventI());
+                EventBus.getDefault().post(new UserBalanceRefreshedEvent());
                 refreshCoins();
             }
         });
@@ -145,13 +145,13 @@ public class Seventeen_FreeGems1Activity extends BaseActivity_Seventeen {
                 } else if (type == Usertype.TaskType.TaskMessage || type == Usertype.TaskType.TaskCall) {
                     // Message and call tasks: once completedNum reaches taskNum, the reward is
                     // claimed unless its status is already TaskStatusReceived. While some remain,
-                    // a ConstantIntHolder(0) is posted and this screen closes.
+                    // a MainTabSwitchEvent(0) is posted and this screen closes.
                     if (record.getTaskNum() - record.getCompletedNum() <= 0) {
                         if (record.getStatus() != Usertype.TaskStatus.TaskStatusReceived) {
                             onReceiveTaskReward(record);
                         }
                     } else {
-                        EventBus.getDefault().post(new ConstantIntHolder(0));
+                        EventBus.getDefault().post(new MainTabSwitchEvent(0));
                         finish();
                     }
                 }

@@ -27,8 +27,8 @@ import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.BalanceUpdateEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.CommonUtils;
@@ -354,10 +354,10 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent flagEvent) {
+    public void onMessage(PurchasesUpdatedEvent flagEvent) {
         if (flagEvent != null) {
             hideLoading();
-            // A true flag marks this screen as charged. The next FlagConstructorEvent then reports
+            // A true flag marks this screen as charged. The next PurchaseVerifiedEvent then reports
             // success and moves on.
             if (flagEvent.getFlag()) {
                 isCharged = true;
@@ -369,8 +369,8 @@ public class Seventeen_GemStoreActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent flagEvent) {
-        // Does nothing beyond hiding the loader unless a FlagEvent with true came first.
+    public void onMessage(PurchaseVerifiedEvent flagEvent) {
+        // Does nothing beyond hiding the loader unless a PurchasesUpdatedEvent with true came first.
         if (isCharged) {
             isCharged = false;
             CommonUtils.showShortToast(getString(R.string.seventeen_string_charge_success_above));

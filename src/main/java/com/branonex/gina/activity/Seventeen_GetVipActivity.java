@@ -34,7 +34,7 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_VipBanner;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.GetVipClosedEvent;
 import com.branonex.gina.event.PayFinishedEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
@@ -104,7 +104,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
     private Seventeen_VipDialogAdapter adapter;
     private Usertype.Commodity chooseVip;
     /**
-     * Becomes true only when a FlagEvent reports success, and gates the post-payment navigation in
+     * Becomes true only when a PurchasesUpdatedEvent reports success, and gates the post-payment navigation in
      * the PayFinishedEvent handler.
      */
     private boolean isCharged;
@@ -178,7 +178,7 @@ public class Seventeen_GetVipActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent flagEvent) {
+    public void onMessage(PurchasesUpdatedEvent flagEvent) {
         if (flagEvent != null) {
             hideLoading();
             // True marks this purchase as charged and sets the VIP page flag again; false passes a

@@ -63,9 +63,9 @@ import com.branonex.gina.event.AiaMsgEvent;
 import com.branonex.gina.event.AnchorInfoEvent;
 import com.branonex.gina.event.AppExitEvent;
 import com.branonex.gina.event.BannedEvent;
-import com.branonex.gina.event.ConstantIntHolder;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.MainTabSwitchEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.ForegroundEvent;
 import com.branonex.gina.event.HeartbeatLostEvent;
 import com.branonex.gina.event.LanguageChangeEvent;
@@ -78,7 +78,7 @@ import com.branonex.gina.event.PayChannelLoadedEvent;
 import com.branonex.gina.event.RatingDialogEvent;
 import com.branonex.gina.event.RefreshPayChannelEvent;
 import com.branonex.gina.event.RewardNumEvent;
-import com.branonex.gina.event.TextHolder;
+import com.branonex.gina.event.AiaDownloadListEvent;
 import com.branonex.gina.event.UnreadCountEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.fragment.ChatFragment;
@@ -669,7 +669,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
      * results are not used here. Gson returns null for empty input, which the null check covers.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(TextHolder textHolder) {
+    public void onMessage(AiaDownloadListEvent textHolder) {
         String aialisturl = textHolder.getText();
         Log.d("aialisturl", aialisturl);
         Gson gson = new Gson();
@@ -702,7 +702,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(ConstantIntHolder constantIntHolder) {
+    public void onMessage(MainTabSwitchEvent constantIntHolder) {
         // The value must be a page index from 0 to 4.
         if (fragmentVp != null) {
             fragmentVp.setCurrentItem(constantIntHolder.getValue(), false);
@@ -1395,7 +1395,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent flagEvent) {
+    public void onMessage(PurchasesUpdatedEvent flagEvent) {
         if (flagEvent != null) {
             hideLoading();
             // A successful charge sets flagV, so incoming host calls are dropped from then on.
@@ -1410,9 +1410,9 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent charged) {
+    public void onMessage(PurchaseVerifiedEvent charged) {
         hideLoading();
-        // The success message shows only after FlagEvent reported a charge.
+        // The success message shows only after PurchasesUpdatedEvent reported a charge.
         if (isCharged) {
             isCharged = false;
             CommonUtils.showShortToast(getString(R.string.store_pay_success));

@@ -58,19 +58,19 @@ import com.branonex.gina.bean.msg.Seventeen_ChatRecord;
 import com.branonex.gina.bean.msg.Seventeen_Message;
 import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.bean.msg.Seventeen_RTMGiftMessage;
-import com.branonex.gina.event.BooleanFlag;
-import com.branonex.gina.event.EmptyMarkerD;
-import com.branonex.gina.event.EmptyMarkerH;
+import com.branonex.gina.event.CallPurchaseResultEvent;
+import com.branonex.gina.event.CallScreenDestroyedEvent;
+import com.branonex.gina.event.DisturbModeUpdatedEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.IntValueEventS;
-import com.branonex.gina.event.PlaceholderEventB;
-import com.branonex.gina.event.PlaceholderEventC;
-import com.branonex.gina.event.PlaceholderEventE;
-import com.branonex.gina.event.PlaceholderEventH;
-import com.branonex.gina.event.PlaceholderEventI;
-import com.branonex.gina.event.PlaceholderEventL;
-import com.branonex.gina.event.PlaceholderEventT;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.CallInvitationStateEvent;
+import com.branonex.gina.event.VideoCallClosedEvent;
+import com.branonex.gina.event.ConversationUpdatedEvent;
+import com.branonex.gina.event.CallStatusMessageSavedEvent;
+import com.branonex.gina.event.CallThreeMinutesReachedEvent;
+import com.branonex.gina.event.UserBalanceRefreshedEvent;
+import com.branonex.gina.event.ImReloginFailedEvent;
+import com.branonex.gina.event.CallChargeCancelledEvent;
 import com.branonex.gina.im.RongCloudHelper;
 import com.branonex.gina.im.RtcEventListener;
 import com.branonex.gina.im.RtmManager;
@@ -1295,20 +1295,20 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                 Log.d(TAG, "sendVideoStatusMessage: \u865a\u62df\u89c6\u9891\u901a\u8bdd\u4fdd\u5b58\u5df2\u62d2\u7edd\u6d88\u606f\u5728\u804a\u5929\u6846\u663e\u793a");
                 createMsgRecord(true);
                 mChatRecord.save();
-                EventBus.getDefault().post(new PlaceholderEventE());
+                EventBus.getDefault().post(new CallStatusMessageSavedEvent());
             }
             if (callType == 1118483) {
                 Log.d(TAG, "sendVideoStatusMessage: \u865a\u62df\u89c6\u9891\u901a\u8bdd\u4fdd\u5b58\u5df2\u62d2\u7edd\u6d88\u606f\u5728\u804a\u5929\u6846\u663e\u793a");
                 createMsgRecord(true);
                 mChatRecord.save();
-                EventBus.getDefault().post(new PlaceholderEventE());
+                EventBus.getDefault().post(new CallStatusMessageSavedEvent());
             }
         } else {
             if (callType == 1118484) {
                 mChatRecord.save();
                 createMsgRecord(true);
                 Log.d("sendVideoStatusMessage", "\u901a\u8bdd\u7ed3\u675f\uff0c\u8001\u4e3b\u64ad\u81ea\u5df1\u663e\u793a\u65f6\u957f\uff0c\u865a\u62df\u89c6\u9891\u672c\u5730\u663e\u793a\uff0c\u7528\u6237\u672c\u5730\u663e\u793a\u65f6\u957f\u4fe1\u606f vidoCallTime = " + callTime);
-                EventBus.getDefault().post(new PlaceholderEventE());
+                EventBus.getDefault().post(new CallStatusMessageSavedEvent());
             } else {
                 if (version > 0 && callType != 1118484) {
                     Log.d(TAG, "\u901a\u8bdd\u7ed3\u675f\uff0c\u53d1\u9001\u901a\u8bdd\u65f6\u957f\u7ed9\u65b0\u4e3b\u64ad vidoCallTime = " + callTime);
@@ -1319,7 +1319,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                     mChatRecord.save();
                     createMsgRecord(false);
                     Log.d("sendVideoStatusMessage", "\u901a\u8bdd\u7ed3\u675f\uff0c\u8001\u4e3b\u64ad\u81ea\u5df1\u663e\u793a\u65f6\u957f\uff0c\u865a\u62df\u89c6\u9891\u672c\u5730\u663e\u793a\uff0c\u7528\u6237\u672c\u5730\u663e\u793a\u65f6\u957f\u4fe1\u606f vidoCallTime = " + callTime);
-                    EventBus.getDefault().post(new PlaceholderEventE());
+                    EventBus.getDefault().post(new CallStatusMessageSavedEvent());
                 }
             }
         }
@@ -1350,7 +1350,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             record.save();
         }
         // The event is posted even when the record was only updated.
-        EventBus.getDefault().post(new PlaceholderEventC());
+        EventBus.getDefault().post(new ConversationUpdatedEvent());
     }
 
     final void stopPlayer() {
@@ -1400,7 +1400,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     protected void onDestroy() {
         super.onDestroy();
         finished = true;
-        EventBus.getDefault().post(new EmptyMarkerD());
+        EventBus.getDefault().post(new CallScreenDestroyedEvent());
         Log.d(TAG, "onDestroy: \u901a\u8bdd\u7ed3\u675f\uff0c\u901a\u8bdd\u754c\u9762\u8fdb\u884c\u9500\u6bc1");
         releaseTimer(videoCallTimer);
         releaseTimer(callDialTimer);
@@ -1410,7 +1410,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         releaseTimer(countDownTimer);
         releaseTimer(showChargeTimer);
         isVideoCollected = false;
-        EventBus.getDefault().post(new PlaceholderEventB());
+        EventBus.getDefault().post(new VideoCallClosedEvent());
         stopPlayer();
         // handler is null from here on. stopPlayer checks for that before using it.
         if (handler != null) {
@@ -1731,10 +1731,10 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             @Override
             public void run() {
                 // The first tick runs at once, so the counter reads 1 as soon as the call
-                // connects. The tick that reaches 180 posts PlaceholderEventH once.
+                // connects. The tick that reaches 180 posts CallThreeMinutesReachedEvent once.
                 videoCallTime++;
                 if (videoCallTime == 180) {
-                    EventBus.getDefault().post(new PlaceholderEventH());
+                    EventBus.getDefault().post(new CallThreeMinutesReachedEvent());
                 }
                 // These run on the timer thread; showVideoCallTimeView moves to the UI thread
                 // itself.
@@ -2029,7 +2029,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(PlaceholderEventI msg) {
+    public void onMessage(UserBalanceRefreshedEvent msg) {
         updateCallUi();
     }
 
@@ -2282,7 +2282,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCallEvent(IntValueEventS event) {
+    public void onCallEvent(CallInvitationStateEvent event) {
         if (event == null) {
             return;
         }
@@ -2315,7 +2315,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(BooleanFlag booleanFlag) {
+    public void onMessage(CallPurchaseResultEvent booleanFlag) {
         if (booleanFlag != null) {
             hideLoading();
             if (booleanFlag.isFlag()) {
@@ -2333,7 +2333,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(PlaceholderEventT booleanFlag) {
+    public void onMessage(CallChargeCancelledEvent booleanFlag) {
         hideLoading();
         // This event ends the call only if it has not connected yet.
         if (!isVideoCollected) {
@@ -2342,7 +2342,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent flagEvent) {
+    public void onMessage(PurchaseVerifiedEvent flagEvent) {
         hideLoading();
         if (isCharged) {
             CommonUtils.showShortToast(getString(R.string.image_chat_msg_45));
@@ -2413,7 +2413,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(PlaceholderEventL msg) {
+    public void onMessage(ImReloginFailedEvent msg) {
         CommonUtils.showShortToast(getString(R.string.VideoCall_connectFail));
         Log.d(TAG, "onMessage: \u7f51\u7edc\u592a\u5dee\uff0c\u878d\u4e91\u91cd\u65b0\u767b\u5f55\u5931\u8d25\uff0c\u9000\u51fa\u901a\u8bdd\u754c\u9762");
     }
@@ -2778,7 +2778,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
                         disturb);
                 UserStore.getInstance().setDisturbInfo(disturbBean);
                 Seventeen_DisturbTimer.getInstance().checkDisturb();
-                EventBus.getDefault().post(new EmptyMarkerH());
+                EventBus.getDefault().post(new DisturbModeUpdatedEvent());
             }
         });
     }

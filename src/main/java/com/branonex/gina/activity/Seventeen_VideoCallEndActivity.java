@@ -30,8 +30,8 @@ import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.CallEndCloseEvent;
 import com.branonex.gina.event.LikeAppEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.IgnoredEvent;
@@ -380,12 +380,12 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
     Dialog_GooglePayTips tipsDialog = null;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent event) {
+    public void onMessage(PurchasesUpdatedEvent event) {
         if (event != null) {
             hideLoading();
 
             // A true flag marks the charge both for this screen and application-wide. This
-            // screen's copy is what FlagConstructorEvent later checks.
+            // screen's copy is what PurchaseVerifiedEvent later checks.
             if (event.getFlag()) {
                 isCharged = true;
                 BaseApplication.hasCharged = true;
@@ -444,7 +444,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent fl) {
+    public void onMessage(PurchaseVerifiedEvent fl) {
         // After a successful charge, the screen closes 2 seconds after the success message.
         // Without a charge, only the loading indicator is hidden.
         if (isCharged){

@@ -26,8 +26,8 @@ import com.branonex.gina.base.BaseActivity_Seventeen;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.IgnoredEvent;
 import com.branonex.gina.utils.AIHelpManager;
@@ -303,8 +303,8 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent event) {
-        // Success marks this screen as charged, which FlagConstructorEvent reads, and also sets
+    public void onMessage(PurchasesUpdatedEvent event) {
+        // Success marks this screen as charged, which PurchaseVerifiedEvent reads, and also sets
         // the app-wide recharge flag.
         if (event != null) {
             hideLoading();
@@ -348,7 +348,7 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent event) {
+    public void onMessage(PurchaseVerifiedEvent event) {
         // After a successful charge the message stays up for 2000 ms before the screen closes. The
         // Handler is created on the main thread because this subscriber runs there.
         if (isCharged) {

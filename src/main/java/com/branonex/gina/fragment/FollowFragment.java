@@ -27,8 +27,8 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_FollowHostEvent;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -235,7 +235,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage (IntValueEventF intValueEvent) {
+    public void onMessage (AnchorReportedEvent intValueEvent) {
         if(intValueEvent != null){
             int userId = intValueEvent.getValue();
             List<Usertype.AnchorInfo> list = mAdapter.getDatas();
@@ -256,7 +256,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage (IntValueEventR intValueEvent) {
+    public void onMessage (AnchorBlockedEvent intValueEvent) {
         if(intValueEvent != null){
             int userId = intValueEvent.getValue();
             List<Usertype.AnchorInfo> list = mAdapter.getDatas();

@@ -19,7 +19,7 @@ import com.branonex.gina.activity.Seventeen_GetVipActivity;
 import com.branonex.gina.adapter.Seventeen_CommonFragmentPagerAdapter;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
-import com.branonex.gina.event.EmptyMarkerI;
+import com.branonex.gina.event.HotListRefreshEvent;
 import com.branonex.gina.utils.AreaPickerPopup;
 import com.branonex.gina.utils.dialog.VipBannerDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
@@ -105,7 +105,7 @@ public class HotFragment extends Seventeen_BaseFragment {
      * Delivered on the main thread, so views can be touched directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(EmptyMarkerI empty) {
+    public void onMessage(HotListRefreshEvent empty) {
         resfreshArea();
     }
 

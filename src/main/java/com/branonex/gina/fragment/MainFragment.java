@@ -31,8 +31,8 @@ import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.banner.BannerViewPager;
@@ -123,7 +123,7 @@ public class MainFragment extends Seventeen_BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF intValue) {
+    public void onMessage(AnchorReportedEvent intValue) {
         if (intValue != null) {
             int value = intValue.getValue();
             List<Usertype.AnchorInfo> anchorList = mAdapter.getDatas();
@@ -139,7 +139,7 @@ public class MainFragment extends Seventeen_BaseFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR intValue) {
+    public void onMessage(AnchorBlockedEvent intValue) {
         if (intValue != null) {
             int value = intValue.getValue();
             List<Usertype.AnchorInfo> anchorList = mAdapter.getDatas();

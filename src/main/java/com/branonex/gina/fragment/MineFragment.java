@@ -33,8 +33,8 @@ import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.PayChannelLoadedEvent;
 import com.branonex.gina.event.DisturbRefreshEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.UserInfoUpdatedEvent;
 import com.branonex.gina.utils.AIHelpManager;
 import com.branonex.gina.utils.CheckOrderUtils;
@@ -110,8 +110,8 @@ public class MineFragment extends Seventeen_BaseFragment {
     Dialog_GooglePayTips tipsDialog = null;
     private Usertype.User userInfo;
     /**
-     * isVisi gates the error-code dialog. isCharged is set only by a FlagEvent with a true flag
-     * and gates the success message and delayed refresh in the FlagConstructorEvent handler.
+     * isVisi gates the error-code dialog. isCharged is set only by a PurchasesUpdatedEvent with a true flag
+     * and gates the success message and delayed refresh in the PurchaseVerifiedEvent handler.
      */
     private boolean isCharged,isVisi = false;
     /**
@@ -484,7 +484,7 @@ public class MineFragment extends Seventeen_BaseFragment {
      * shows the no-network text.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagEvent event) {
+    public void onMessage(PurchasesUpdatedEvent event) {
         if(null!=event) {
             if (event.getFlag()) {
                 isCharged = true;
@@ -500,7 +500,7 @@ public class MineFragment extends Seventeen_BaseFragment {
      * main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(FlagConstructorEvent event) {
+    public void onMessage(PurchaseVerifiedEvent event) {
         if(isCharged) {
             isCharged = false;
             CommonUtils.showShortToast(getString(R.string.buy_success));

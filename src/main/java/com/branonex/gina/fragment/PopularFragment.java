@@ -25,9 +25,9 @@ import com.branonex.gina.api.GrpcLongLinkManager;
 import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.EmptyMarkerI;
-import com.branonex.gina.event.IntValueEventF;
-import com.branonex.gina.event.IntValueEventR;
+import com.branonex.gina.event.HotListRefreshEvent;
+import com.branonex.gina.event.AnchorReportedEvent;
+import com.branonex.gina.event.AnchorBlockedEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.UserStore;
 import shared.helper.text.util.StringBuilderHelper;
@@ -230,7 +230,7 @@ public class PopularFragment extends Seventeen_BaseFragment {
      * Reloads the first page when the event's id matches an anchor currently shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventF event) {
+    public void onMessage(AnchorReportedEvent event) {
         if (event != null) {
             int id = event.getValue();
             List<Usertype.AnchorInfo> data = mAdapter.getDatas();
@@ -243,10 +243,10 @@ public class PopularFragment extends Seventeen_BaseFragment {
     }
 
     /**
-     * Any EmptyMarkerI event reloads the first page.
+     * Any HotListRefreshEvent event reloads the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(EmptyMarkerI event) {
+    public void onMessage(HotListRefreshEvent event) {
         getAnchorList("");
     }
 
@@ -255,7 +255,7 @@ public class PopularFragment extends Seventeen_BaseFragment {
      * Reloads the first page when the event's id matches an anchor currently shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(IntValueEventR event) {
+    public void onMessage(AnchorBlockedEvent event) {
         if (event != null) {
             int id = event.getValue();
             List<Usertype.AnchorInfo> data = mAdapter.getDatas();

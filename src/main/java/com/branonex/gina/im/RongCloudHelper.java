@@ -26,7 +26,7 @@ import com.branonex.gina.bean.msg.Seventeen_VideoMessage;
 import com.branonex.gina.event.AiaMsgEvent;
 import com.branonex.gina.event.MessageRefreshEvent;
 import com.branonex.gina.event.SendStateEvent;
-import com.branonex.gina.event.TextHolder;
+import com.branonex.gina.event.AiaDownloadListEvent;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.FileDownloader;
 import com.branonex.gina.utils.FileUtils2;
@@ -194,7 +194,7 @@ public class RongCloudHelper {
         } else if (message.getContent().getClass() == Seventeen_DownloadAiaMessage.class) {
             Seventeen_DownloadAiaMessage aiaMsg = (Seventeen_DownloadAiaMessage) message.getContent();
             String url = aiaMsg.getContent();
-            TextHolder textHolder = new TextHolder(url);
+            AiaDownloadListEvent textHolder = new AiaDownloadListEvent(url);
             EventBus.getDefault().post(textHolder);
 
         } else {

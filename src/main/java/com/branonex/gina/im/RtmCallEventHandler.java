@@ -6,7 +6,7 @@ import android.util.Log;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_Broadcaster;
 import com.branonex.gina.bean.Seventeen_HostInfo;
-import com.branonex.gina.event.IntValueEventS;
+import com.branonex.gina.event.CallInvitationStateEvent;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Arrays;
 
 /**
- * Turns RTM call events into IntValueEventS posts (4368 accepted, 4112 refused or cancelled), which
+ * Turns RTM call events into CallInvitationStateEvent posts (4368 accepted, 4112 refused or cancelled), which
  * the call screen handles, and into incoming call screens.
  */
 class RtmCallEventHandler implements RtmCallEventListener {
@@ -41,13 +41,13 @@ class RtmCallEventHandler implements RtmCallEventListener {
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String s) {
         Log.d(manager.tag, "onLocalInvitationAccepted: " + localInvitation.getChannelId() + " ,s = " + s);
         // 4368 is posted on accept; 4112 is shared by remote refusal and remote cancel.
-        EventBus.getDefault().post(new IntValueEventS(4368));
+        EventBus.getDefault().post(new CallInvitationStateEvent(4368));
     }
 
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String s) {
         Log.d(manager.tag, "onLocalInvitationRefused: " + localInvitation.getChannelId() + " ,s = " + s);
-        EventBus.getDefault().post(new IntValueEventS(4112));
+        EventBus.getDefault().post(new CallInvitationStateEvent(4112));
     }
 
     @Override
@@ -181,7 +181,7 @@ class RtmCallEventHandler implements RtmCallEventListener {
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
         Log.d(manager.tag, "onRemoteInvitationCanceled: 主播取消呼叫");
-        EventBus.getDefault().post(new IntValueEventS(4112));
+        EventBus.getDefault().post(new CallInvitationStateEvent(4112));
     }
 
     @Override

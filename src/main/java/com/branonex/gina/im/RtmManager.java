@@ -8,7 +8,7 @@ import com.branonex.gina.AgoraConfigKt;
 import com.branonex.gina.activity.Seventeen_VideoCallActivity;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
-import com.branonex.gina.event.IntValueEventS;
+import com.branonex.gina.event.CallInvitationStateEvent;
 import com.branonex.gina.event.LoginErrorEvent;
 import com.branonex.gina.utils.UserStore;
 
@@ -158,12 +158,12 @@ public class RtmManager {
                 @Override
                 public void onSuccess(Void aVoid) {
                     // 4113 is posted whether the refusal reaches the server or fails.
-                    EventBus.getDefault().post(new IntValueEventS(4113));
+                    EventBus.getDefault().post(new CallInvitationStateEvent(4113));
                 }
 
                 @Override
                 public void onFailure(ErrorInfo errorInfo) {
-                    EventBus.getDefault().post(new IntValueEventS(4113));
+                    EventBus.getDefault().post(new CallInvitationStateEvent(4113));
                 }
             });
             // Cleared at once, before the refusal result arrives.

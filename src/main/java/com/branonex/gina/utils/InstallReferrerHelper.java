@@ -10,7 +10,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.branonex.gina.api.GrpcChannelManager;
 import com.branonex.gina.api.SimpleStreamObserver;
-import com.branonex.gina.event.EmptyMarkerG;
+import com.branonex.gina.event.InstallReferrerReportedEvent;
 import com.branonex.gina.utils.prefs.AppSettings;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,7 +77,7 @@ public class InstallReferrerHelper {
                     AppSettings.getInstance().setInstallId(installId);
                     // The install id is stored before the event is posted, so subscribers can read
                     // it.
-                    EventBus.getDefault().post(new EmptyMarkerG());
+                    EventBus.getDefault().post(new InstallReferrerReportedEvent());
                 }
             };
             // The call is asynchronous. Everything it needs is already copied, so the referrer

@@ -17,7 +17,7 @@ import com.branonex.gina.bean.Seventeen_GooglePayQuerySuccess;
 import com.branonex.gina.bean.Seventeen_OrderInfo;
 import com.branonex.gina.event.ConsumeStartedEvent;
 import com.branonex.gina.event.ErrorCodeEvent;
-import com.branonex.gina.event.FlagEvent;
+import com.branonex.gina.event.PurchasesUpdatedEvent;
 import com.branonex.gina.event.PayFinishedEvent;
 import com.branonex.gina.utils.UserStore;
 
@@ -331,7 +331,7 @@ public class GoogleBillingHelper {
             }
 
             // Posted once per update, even when the list is empty.
-            EventBus.getDefault().post(new FlagEvent(true));
+            EventBus.getDefault().post(new PurchasesUpdatedEvent(true));
         }
 
         /**

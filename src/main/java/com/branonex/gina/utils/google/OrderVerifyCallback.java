@@ -13,7 +13,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.bean.Seventeen_GoogleOrderData;
-import com.branonex.gina.event.FlagConstructorEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
 import com.branonex.gina.event.ChargeRefreshEvent;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
@@ -155,7 +155,7 @@ class OrderVerifyCallback extends SimpleStreamObserver {
                                 // Refreshes the user from the server.
                                 UserApi.getUserInfo2(new UserRefreshCallback());
 
-                                EventBus.getDefault().post(new FlagConstructorEvent(false));
+                                EventBus.getDefault().post(new PurchaseVerifiedEvent(false));
                             }
                         }
                     }

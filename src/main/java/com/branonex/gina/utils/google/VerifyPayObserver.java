@@ -14,7 +14,7 @@ import com.branonex.gina.api.SimpleStreamObserver;
 import com.branonex.gina.api.UserApi;
 import com.branonex.gina.base.BaseApplication;
 import com.branonex.gina.event.ChargeRefreshEvent;
-import com.branonex.gina.event.FlagConstructorEvent;
+import com.branonex.gina.event.PurchaseVerifiedEvent;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.UserStore;
 
@@ -147,7 +147,7 @@ class VerifyPayObserver extends SimpleStreamObserver<User.VerifyPayReply> {
                             // 更新用户信息
                             UserApi.getUserInfo2(new UserRefreshCallback());
 
-                            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagConstructorEvent(true));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new PurchaseVerifiedEvent(true));
                         }
                     }
                 }

@@ -3,8 +3,8 @@ package com.branonex.gina.event;
 /**
  * Ignores its argument. getValue always returns 0.
  */
-public class ConstantIntHolder {
-    public ConstantIntHolder(int i) {
+public class MainTabSwitchEvent {
+    public MainTabSwitchEvent(int i) {
         //  Ignore
     }
 

@@ -3,10 +3,10 @@ package com.branonex.gina.event;
 /**
  * Carries one boolean flag for the call screen.
  */
-public class BooleanFlag {
+public class CallPurchaseResultEvent {
     private final boolean flag;
 
-    public BooleanFlag(boolean flag) {
+    public CallPurchaseResultEvent(boolean flag) {
         this.flag = flag;
     }
 

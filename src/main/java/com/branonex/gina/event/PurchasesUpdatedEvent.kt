@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * Carries one read-only Boolean, readable as flag.
  */
-class FlagEvent(val flag: Boolean)
+class PurchasesUpdatedEvent(val flag: Boolean)

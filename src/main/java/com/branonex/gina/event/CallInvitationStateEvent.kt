@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * Carries one read-only Int. The class type tells it apart.
  */
-class IntValueEventR(val value: Int)
+class CallInvitationStateEvent(val value: Int)

@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * Carries one read-only Int. The class type tells it apart.
  */
-class IntValueEventF(val value: Int)
+class AnchorReportedEvent(val value: Int)

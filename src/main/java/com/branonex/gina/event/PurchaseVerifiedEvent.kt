@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * flag has no val, so it is a constructor argument and not a readable property.
  */
-class FlagConstructorEvent(flag: Boolean)
+class PurchaseVerifiedEvent(flag: Boolean)

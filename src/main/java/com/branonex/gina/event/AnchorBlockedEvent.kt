@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * Carries one read-only Int. The class type tells it apart.
  */
-class IntValueEventS(val value: Int)
+class AnchorBlockedEvent(val value: Int)

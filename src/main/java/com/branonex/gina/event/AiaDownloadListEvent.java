@@ -3,10 +3,10 @@ package com.branonex.gina.event;
 /**
  * Event carrying one string, kept exactly as given, including null.
  */
-public class TextHolder {
+public class AiaDownloadListEvent {
     private String text;
 
-    public TextHolder(String text) {
+    public AiaDownloadListEvent(String text) {
         this.text = text;
     }
 

@@ -3,4 +3,4 @@ package com.branonex.gina.event
 /**
  * Has no fields. Only the event's type carries meaning.
  */
-class PlaceholderEventI
+class ConversationUpdatedEvent

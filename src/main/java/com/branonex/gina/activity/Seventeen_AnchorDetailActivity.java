@@ -27,7 +27,7 @@ import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.event.HostBlockedEvent;
 import com.branonex.gina.event.HostReportedEvent;
 import com.branonex.gina.event.ChatRefreshEvent;
-import com.branonex.gina.utils.ActionPopupWindow2;
+import com.branonex.gina.utils.HostActionPopupWindow;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
@@ -84,7 +84,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
   private int fansCount;
   private Usertype.OnlineStatus status;
   private String nickname;
-  private ActionPopupWindow2 chatMenuPopuWindow;
+  private HostActionPopupWindow chatMenuPopuWindow;
   private Seventeen_HostDetailBannerAdapter bannerAdapter;
   private Dialog_report reportDialog;
 
@@ -286,7 +286,7 @@ public class Seventeen_AnchorDetailActivity extends BaseActivity_Seventeen {
    * Confirm asks again before blocking the host. Cancel opens the report dialog.
    */
   private void showBottomReport() {
-    chatMenuPopuWindow = new ActionPopupWindow2(this, new ActionPopupWindow2.ActionListener() {
+    chatMenuPopuWindow = new HostActionPopupWindow(this, new HostActionPopupWindow.ActionListener() {
       @Override public void onConfirm() {
         new Dialog_Tips(Seventeen_AnchorDetailActivity.this,
             getString(R.string.block_confirm_tip), new Dialog_Tips.ConfirmListener() {

@@ -30,7 +30,7 @@ import com.branonex.gina.bean.msg.Seventeen_MessageRecord;
 import com.branonex.gina.event.ChatRefreshEvent;
 import com.branonex.gina.event.PullBlackEvent;
 import com.branonex.gina.event.ReportHostEvent;
-import com.branonex.gina.utils.ActionPopupWindow2;
+import com.branonex.gina.utils.HostActionPopupWindow;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.DateUtils;
@@ -97,7 +97,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
     RelativeLayout emptyLayout;
 
     private boolean isFollow;
-    private ActionPopupWindow2 chatMenuPopuWindow;
+    private HostActionPopupWindow chatMenuPopuWindow;
     private Dialog_report reportDialog;
     private Seventeen_HostDetailBannerAdapter bannerAdapter;
     private int uid;
@@ -345,7 +345,7 @@ public class Seventeen_AnchorDetailV2Activity extends BaseActivity_Seventeen {
      * Confirm asks for confirmation and then blocks the host. Cancel opens the report dialog.
      */
     private void showBottomReport() {
-        chatMenuPopuWindow = new ActionPopupWindow2(this, new ActionPopupWindow2.ActionListener() {
+        chatMenuPopuWindow = new HostActionPopupWindow(this, new HostActionPopupWindow.ActionListener() {
             @Override
             public void onConfirm() {
                 Dialog_Tips tips_reportHost = new Dialog_Tips(Seventeen_AnchorDetailV2Activity.this, getString(R.string.block_confirm_tip), new Dialog_Tips.ConfirmListener() {

@@ -64,7 +64,7 @@ import com.branonex.gina.event.ReportAnchorEvent;
 import com.branonex.gina.event.SendStateEvent;
 import com.branonex.gina.im.RongCloudHelper;
 import com.branonex.gina.utils.AIHelpManager;
-import com.branonex.gina.utils.ActionPopupWindow2;
+import com.branonex.gina.utils.HostActionPopupWindow;
 import com.branonex.gina.utils.CheckOrderUtils;
 import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.KeyboardUtil;
@@ -581,7 +581,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
     }
 
     private void initChatMenu() {
-        ActionPopupWindow2 popupWindow = new ActionPopupWindow2(this, new ActionPopupWindow2.ActionListener() {
+        HostActionPopupWindow popupWindow = new HostActionPopupWindow(this, new HostActionPopupWindow.ActionListener() {
             @Override
             public void onConfirm() {
                 //拉黑
@@ -1206,7 +1206,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                 // lets the keyboard finish hiding before the panel is laid out in its place.
                 etMessage.setFocusable(false);
                 KeyboardUtil.hideKeyboard(etMessage, this);
-                handler.postDelayed(new ChatRefreshRunnable2(this), 180);
+                handler.postDelayed(new ShowChargeViewRunnable(this), 180);
                 break;
             //返回
             case R.id.fl_back:
@@ -1238,7 +1238,7 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
             case R.id.fl_emoji:
                 KeyboardUtil.hideKeyboard(etMessage, this);
                 // The delay gives the keyboard time to close before the emoji panel appears.
-                handler.postDelayed(new ChatRefreshRunnable(this), 180);
+                handler.postDelayed(new ShowEmojiViewRunnable(this), 180);
                 break;
                 //选择礼物与余额的界面消失
             case R.id.fl_close:

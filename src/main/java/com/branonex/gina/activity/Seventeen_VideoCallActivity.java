@@ -82,7 +82,7 @@ import com.branonex.gina.utils.DateUtils;
 import com.branonex.gina.utils.FileUtils;
 import com.branonex.gina.utils.NumberUtils;
 import com.branonex.gina.utils.SoundPlayer;
-import com.branonex.gina.utils.SoundPlayer2;
+import com.branonex.gina.utils.SoundPoolPlayer;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.audio.AudioPlayer;
 import com.branonex.gina.utils.dialog.Dialog_GooglePayTips;
@@ -2749,7 +2749,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
      */
     private void playSound() {
         if (player == null) {
-            player = new SoundPlayer2(this);
+            player = new SoundPoolPlayer(this);
         }
         // The ring starts 1 s later through playSoundRun, so stopPlayer within that second
         // prevents it.
@@ -2783,5 +2783,5 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
         });
     }
 
-    private SoundPlayer2 player;
+    private SoundPoolPlayer player;
 }

@@ -32,7 +32,7 @@ import com.branonex.gina.utils.CommonUtils;
 import com.branonex.gina.utils.dialog.VipBannerDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.utils.prefs.AppSettings;
-import com.branonex.gina.utils.SoundPlayer2;
+import com.branonex.gina.utils.SoundPoolPlayer;
 import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.view.MatchCardItemView;
 import com.branonex.gina.view.aliyun.AliVideoPlayCardImageView;
@@ -188,8 +188,8 @@ public class MatchFragment extends Seventeen_BaseFragment {
     };
 
     private boolean mIsOneStart = true;
-    private SoundPlayer2 mMatchStartSoundPlayerUtil = null;//开始匹配声
-    private SoundPlayer2 mMatchSendSoundPlayerUtil = null;//匹配中声
+    private SoundPoolPlayer mMatchStartSoundPlayerUtil = null;//开始匹配声
+    private SoundPoolPlayer mMatchSendSoundPlayerUtil = null;//匹配中声
     private Animator.AnimatorListener mAnimationListener1 = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationStart(Animator animation) {
@@ -721,7 +721,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
      */
     private void playMatchSendSound() {
         if (mMatchSendSoundPlayerUtil == null) {
-            mMatchSendSoundPlayerUtil = new SoundPlayer2(getActivity(), R.raw.match_send, 0);
+            mMatchSendSoundPlayerUtil = new SoundPoolPlayer(getActivity(), R.raw.match_send, 0);
         }
     }
 
@@ -730,7 +730,7 @@ public class MatchFragment extends Seventeen_BaseFragment {
      */
     private void playMatchStartSound() {
         if (mMatchStartSoundPlayerUtil == null) {
-            mMatchStartSoundPlayerUtil = new SoundPlayer2(getActivity(), R.raw.match_start, -1);
+            mMatchStartSoundPlayerUtil = new SoundPoolPlayer(getActivity(), R.raw.match_start, -1);
         }
     }
 

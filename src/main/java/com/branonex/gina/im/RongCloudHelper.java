@@ -180,7 +180,7 @@ public class RongCloudHelper {
                 MessageContent messageContent = message.getContent();
                 Seventeen_AiCallMessage aiCallMessage = (Seventeen_AiCallMessage) message.getContent();
                 UserInfo userInfo = aiCallMessage.getUserInfo();
-                UserApi.getAnchorInfo2(Integer.valueOf(userInfo.getUserId()), new AnchorInfoCallback2());
+                UserApi.getAnchorInfo2(Integer.valueOf(userInfo.getUserId()), new AnchorInfoEventCallback());
             }
 
         } else if (message.getContent().getClass() == Seventeen_AiaCallMessage.class) {

@@ -3,10 +3,10 @@ package com.branonex.gina.utils;
 import android.view.View;
 
 public final class CancelClickListener implements View.OnClickListener {
-    public final ActionPopupWindow2 popup;
-    public final ActionPopupWindow2.ActionListener callback;
+    public final HostActionPopupWindow popup;
+    public final HostActionPopupWindow.ActionListener callback;
 
-    public CancelClickListener(final ActionPopupWindow2 popup, final ActionPopupWindow2.ActionListener callback) {
+    public CancelClickListener(final HostActionPopupWindow popup, final HostActionPopupWindow.ActionListener callback) {
         this.popup = popup;
         this.callback = callback;
     }

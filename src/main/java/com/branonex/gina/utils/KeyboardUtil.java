@@ -66,7 +66,7 @@ public class KeyboardUtil {
         };
         holder.contentView.getViewTreeObserver().addOnGlobalLayoutListener(holder.globalLayoutListener);
         if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver(new SoftKeyBoardUtils$2(holder));
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new KeyboardListenerRemover(holder));
         }
     }
 }

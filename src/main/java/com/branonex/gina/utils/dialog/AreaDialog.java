@@ -29,7 +29,7 @@ public class AreaDialog {
     public AreaDialog(Context context, List<Area> areas, AreaSelectListener listener) {
         this.context = context;
         // The caller's list replaces the empty default. It is shared with the adapter and
-        // AreaSelectListener2, so click positions line up.
+        // AreaDialogItemListener, so click positions line up.
         this.areas = areas;
         this.listener = listener;
     }
@@ -52,7 +52,7 @@ public class AreaDialog {
 
         recyclerView = (RecyclerView) dialog.findViewById(R.id.recycleview);
 
-        adapter = new Seventeen_AreaAdapter(context, areas, new AreaSelectListener2(this));
+        adapter = new Seventeen_AreaAdapter(context, areas, new AreaDialogItemListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

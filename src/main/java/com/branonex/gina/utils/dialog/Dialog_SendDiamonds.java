@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.branonex.gina.R;
-import com.branonex.gina.utils.SoundPlayer2;
+import com.branonex.gina.utils.SoundPoolPlayer;
 
 public class Dialog_SendDiamonds extends Dialog {
     private Context context;
@@ -37,7 +37,7 @@ public class Dialog_SendDiamonds extends Dialog {
         // Tapping outside is ignored, so the dialog closes through btn_got_it or the back key.
         setCanceledOnTouchOutside(false);
         ButterKnife.bind(this);
-        SoundPlayer2 soundPlayer = new SoundPlayer2(context, R.raw.get_luck);
+        SoundPoolPlayer soundPlayer = new SoundPoolPlayer(context, R.raw.get_luck);
         // Both award views show the same text.
         tvAward.setText(new StringBuilder().append("").append(text).toString());
         tvAward2.setText(""+text);

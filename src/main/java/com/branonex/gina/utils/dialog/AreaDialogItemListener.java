@@ -6,10 +6,10 @@ import com.branonex.gina.utils.prefs.AppSettings;
 
 import pb.Usertype.AnchorInfo;
 
-class AreaSelectListener2 implements AnchorClickListener {
+class AreaDialogItemListener implements AnchorClickListener {
     final AreaDialog dialog;
 
-    AreaSelectListener2(AreaDialog areaDialog) {
+    AreaDialogItemListener(AreaDialog areaDialog) {
         dialog = areaDialog;
     }
 

@@ -3,7 +3,7 @@ package com.branonex.gina.activity;
 /**
  * Calls showChargeView on the UI thread, so any thread may schedule it.
  */
-public final class ChatRefreshRunnable2 implements Runnable {
+public final class ShowChargeViewRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
     @Override
     public final void run() {
@@ -13,7 +13,7 @@ public final class ChatRefreshRunnable2 implements Runnable {
         });
     }
 
-    public ChatRefreshRunnable2(Seventeen_ChatActivity activity) {
+    public ShowChargeViewRunnable(Seventeen_ChatActivity activity) {
         this.activity = activity;
     }
 }

@@ -3,10 +3,10 @@ package com.branonex.gina.activity;
 /**
  * Runs showEmojiView on the chat activity's UI thread from any thread.
  */
-public final class ChatRefreshRunnable implements Runnable {
+public final class ShowEmojiViewRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
 
-    public ChatRefreshRunnable(Seventeen_ChatActivity activity) {
+    public ShowEmojiViewRunnable(Seventeen_ChatActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
  * Reads the holder's contentView and globalLayoutListener on each event. Events other than
  * ON_DESTROY do nothing.
  */
-class SoftKeyBoardUtils$2 implements GenericLifecycleObserver {
+class KeyboardListenerRemover implements GenericLifecycleObserver {
     final KeyboardHolder owner;
 
-    SoftKeyBoardUtils$2(KeyboardHolder keyboardHolder) {
+    KeyboardListenerRemover(KeyboardHolder keyboardHolder) {
         this.owner = keyboardHolder;
     }
 

@@ -8,21 +8,21 @@ import android.media.SoundPool;
  * Plays one short raw sound through its own SoundPool as soon as it is loaded: once, or looped
  * (loop -1 repeats until stop).
  */
-public class SoundPlayer2 {
+public class SoundPoolPlayer {
     private SoundPool soundPool;
     private int streamId;
 
-    public SoundPlayer2(Context context) {
+    public SoundPoolPlayer(Context context) {
         soundPool = new SoundPool.Builder().setMaxStreams(1)
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
                 .build();
     }
 
-    public SoundPlayer2(Context context, int rawRes) {
+    public SoundPoolPlayer(Context context, int rawRes) {
         this(context, rawRes, 0);
     }
 
-    public SoundPlayer2(Context context, int rawRes, final int loop) {
+    public SoundPoolPlayer(Context context, int rawRes, final int loop) {
         this(context);
         soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
             if (status == 0) {

@@ -16,7 +16,7 @@ import com.branonex.gina.R;
  * The menu of a host's page and chat: block (confirm) or report (cancel). Each item runs its
  * callback and closes the menu.
  */
-public class ActionPopupWindow2 extends PopupWindow {
+public class HostActionPopupWindow extends PopupWindow {
 
     public interface ActionListener {
         /** Block the host. */
@@ -26,7 +26,7 @@ public class ActionPopupWindow2 extends PopupWindow {
         void onCancel();
     }
 
-    public ActionPopupWindow2(Context context, ActionListener callback) {
+    public HostActionPopupWindow(Context context, ActionListener callback) {
         super(context);
         LinearLayout menu = new LinearLayout(context);
         menu.setOrientation(LinearLayout.VERTICAL);

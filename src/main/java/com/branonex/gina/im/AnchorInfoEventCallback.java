@@ -10,7 +10,7 @@ import pb.Usertype;
 /**
  * Forwards the fetched anchor info to subscribers as an AnchorInfoEvent.
  */
-class AnchorInfoCallback2 extends SimpleStreamObserver {
+class AnchorInfoEventCallback extends SimpleStreamObserver {
     @Override
     protected void onSuccess(Object reply) {
         Usertype.AnchorInfo anchorInfo = (Usertype.AnchorInfo) reply;

@@ -11,7 +11,6 @@ public final class AnchorHangupRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.uid == this.holder.activity.anchorId) {
-            Seventeen_VideoCallActivity.RtcEventHandler holder = this.holder;
             // The call is ended locally before the player is stopped.
             holder.activity.doEndCall_Local(0, Usertype.HangType.HangByAnchor, 1118488);
             this.holder.activity.stopPlayer();

@@ -12,8 +12,6 @@ public final class AnchorReportListener implements Dialog_report.ViolationCallba
     public final Usertype.AnchorInfo anchorInfo;
     @Override
     public final void onViolationSelected(Usertype.ViolationType type) {
-        Seventeen_VideoActivity.AnchorActionHandler holder = this.holder;
-        Usertype.AnchorInfo anchorInfo = this.anchorInfo;
         // The anchor id comes from the captured anchorInfo, not from the activity's current state.
         holder.activity.reportHost(anchorInfo.getId(), type);
     }

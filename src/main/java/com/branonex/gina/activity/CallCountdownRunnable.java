@@ -16,7 +16,6 @@ public final class CallCountdownRunnable implements Runnable {
     public final Seventeen_VideoCallActivity.AnswerCountdownTask task;
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity.AnswerCountdownTask task = this.task;
         // Only the value 1 triggers hang-up; the counter is then set to 0, so the label shows "0".
         if (task.activity.callAnswerTime == 1) {
             task.activity.callAnswerTime = 0;

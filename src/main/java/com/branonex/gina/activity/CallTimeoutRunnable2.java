@@ -16,7 +16,6 @@ public final class CallTimeoutRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity.CallTimeoutTask task = this.task;
         StringBuilder sb = new StringBuilder();
         sb.append("拨打电话30秒无人接听，取消拨打 主播id = ")
                 .append(task.activity.anchorId).append(",callId = ")

@@ -15,7 +15,6 @@ public final class EmojiInsertListener implements Seventeen_MultiItemTypeAdapter
     public final Seventeen_EmojiAdapter adapter;
     @Override
     public final void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-        Seventeen_ChatActivity activity = this.activity;
         // Adapter items must be Strings, or this cast throws ClassCastException.
         String item = (String) this.adapter.getItem(position);
         String text = activity.etMessage.getText().toString();

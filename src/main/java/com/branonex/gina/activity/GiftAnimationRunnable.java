@@ -14,9 +14,6 @@ public final class GiftAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity activity = this.activity;
-        String json = this.json;
-        String cacheKey = this.cacheKey;
         LottieAnimationView giftView = activity.big_gift_view;
         // The view is made visible before the animation is set and played, so it is seen from its
         // first frame.

@@ -7,7 +7,6 @@ public final class HideGiftRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
     @Override
     public final void run() {
-        Seventeen_ChatActivity activity = this.activity;
         // 8 is View.GONE, so both panels also give up their layout space.
         activity.flGiftAndCharge.setVisibility(8);
         activity.llChoseGift.setVisibility(8);

@@ -7,7 +7,6 @@ public final class MatchRefreshRunnable implements Runnable {
     public final Seventeen_MatchActivity activity;
     @Override
     public final void run() {
-        Seventeen_MatchActivity activity = this.activity;
         activity.runOnUiThread(() -> {
             activity.resetAndLoadHost();
         });

@@ -13,7 +13,6 @@ public final class RemoteVideoStateRunnable implements Runnable {
     public final int uid;
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity.RtcEventHandler holder = this.holder;
         int state = this.state;
         int reason = this.reason;
         int uid = this.uid;

@@ -7,7 +7,6 @@ public final class ShowChargeViewRunnable implements Runnable {
     public final Seventeen_ChatActivity activity;
     @Override
     public final void run() {
-        Seventeen_ChatActivity activity = this.activity;
         activity.runOnUiThread(() -> {
             activity.showChargeView();
         });

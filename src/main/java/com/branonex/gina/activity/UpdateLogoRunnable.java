@@ -10,8 +10,6 @@ public final class UpdateLogoRunnable implements Runnable {
     public final Usertype.FileRecord fileRecord;
     @Override
     public final void run() {
-        Seventeen_EditUserInfoActivity.UploadObserver holder = this.holder;
-        Usertype.FileRecord fileRecord = this.fileRecord;
         holder.activity.updateUserLogo(fileRecord.getUri());
     }
 

@@ -10,7 +10,6 @@ public final class UserJoinedRunnable implements Runnable {
     public final int uid;
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity.RtcEventHandler holder = this.holder;
         int uid = this.uid;
         // Users other than the anchor, and repeat joins, are ignored.
         if (uid == holder.activity.anchorId && !holder.activity.userJoined) {

@@ -12,7 +12,6 @@ public final class VideoCollectedRunnable implements Runnable {
     public final int count;
     @Override
     public final void run() {
-        Seventeen_VideoCallActivity.RtcEventHandler holder = this.holder;
         int count = this.count;
         // A count of 2 or less does nothing, whatever the flag says.
         if (count >= 3 && holder.activity.isVideoCollected) {

@@ -7,7 +7,6 @@ public final class VideoPlayerRunnable implements Runnable {
     public final Seventeen_VideoPlayerActivity activity;
     @Override
     public final void run() {
-        Seventeen_VideoPlayerActivity activity = this.activity;
         activity.runOnUiThread(new HideReturnRunnable(activity));
     }
     public VideoPlayerRunnable(Seventeen_VideoPlayerActivity activity) {

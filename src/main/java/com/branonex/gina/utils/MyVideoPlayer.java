@@ -51,7 +51,6 @@ public class MyVideoPlayer extends JzvdStd {
         // over the whole decor view and given the same data source. Otherwise the base startVideo() runs.
         if (this.screen == 1 && !addedFullscreenCopy) {
             Context context = appContext;
-            JZDataSource jzDataSource = this.jzDataSource;
             //隐藏ActionBar、状态栏，并横屏
             if (Jzvd.TOOL_BAR_EXIST) {
                 JZUtils.getWindow(context).setFlags(1024, 1024);

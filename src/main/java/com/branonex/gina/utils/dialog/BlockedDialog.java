@@ -38,7 +38,6 @@ public class BlockedDialog {
     }
 
     public void dismissDialog() {
-        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
             this.dialog = null;

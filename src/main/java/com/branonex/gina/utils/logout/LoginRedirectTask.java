@@ -17,7 +17,6 @@ public final class LoginRedirectTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (!this.loggedIn) {
-            Activity activity = this.activity;
             activity.startActivity(new Intent(activity, Seventeen_LoginActivity.class));
         }
     }

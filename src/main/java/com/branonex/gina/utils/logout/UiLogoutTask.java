@@ -12,7 +12,6 @@ public final class UiLogoutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BaseActivity_Seventeen activity = this.activity;
         activity.runOnUiThread(new LoginRedirectTask(this.loggedIn, activity));
     }
 

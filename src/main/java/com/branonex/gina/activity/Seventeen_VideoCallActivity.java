@@ -391,7 +391,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
 
     /**
      * The ring/dial timer (callDialTimer, one tick a second). On the tick that reaches 28 s with
-     * no answer it runs CallTimeoutRunnable2 when this user dialled (cancel the invitation), or
+     * no answer it runs OutgoingCallTimeoutRunnable when this user dialled (cancel the invitation), or
      * CallTimeoutRunnable when the host called this user (hang up as unanswered).
      */
     final class CallTimeoutTask extends CallTask {
@@ -404,7 +404,7 @@ public class Seventeen_VideoCallActivity extends BaseActivity_Seventeen {
             if (callDialTime == 28) {
                 runOnUiThread(() -> stopPlayer());
                 if (callType == 1118481 || isAiCall) {
-                    runOnUiThread(new CallTimeoutRunnable2(this));
+                    runOnUiThread(new OutgoingCallTimeoutRunnable(this));
                 } else {
                     runOnUiThread(new CallTimeoutRunnable(this));
                 }

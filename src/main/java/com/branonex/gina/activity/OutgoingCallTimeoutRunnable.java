@@ -11,7 +11,7 @@ import pb.Usertype;
 /**
  * Gives up on an outgoing call that nobody answered.
  */
-public final class CallTimeoutRunnable2 implements Runnable {
+public final class OutgoingCallTimeoutRunnable implements Runnable {
     public final Seventeen_VideoCallActivity.CallTimeoutTask task;
 
     @Override
@@ -27,7 +27,7 @@ public final class CallTimeoutRunnable2 implements Runnable {
         task.activity.cancelVideoCall(0, Usertype.HangType.NoAnswer);
     }
 
-    public CallTimeoutRunnable2(Seventeen_VideoCallActivity.CallTimeoutTask task) {
+    public OutgoingCallTimeoutRunnable(Seventeen_VideoCallActivity.CallTimeoutTask task) {
         this.task = task;
     }
 }

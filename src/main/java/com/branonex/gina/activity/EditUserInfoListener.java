@@ -18,7 +18,7 @@ public final class EditUserInfoListener implements TakePhotoCallback {
             activity.uploadPhoto(com.google.protobuf.ByteString.readFrom(in));
         } catch (java.io.IOException e) {
             android.util.Log.d("EditUserInfoListener", "onPhotoPicked: " + e.getMessage());
-            android.widget.Toast.makeText(activity, "Could not read the selected photo", android.widget.Toast.LENGTH_SHORT).show();
+            android.widget.Toast.makeText(activity, com.branonex.gina.R.string.photo_read_failed, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,14 +26,13 @@ public class BackgroundMusicPlayer {
         // resume the existing player.
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor assetFileDescriptor = null;
             try {
                 mediaPlayer.reset();
-                assetFileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(R.raw.background_music);
-                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
-                mediaPlayer.prepare();
-                // The descriptor is closed only after prepare has read from it.
-                assetFileDescriptor.close();
+                // The descriptor is closed once prepare has read from it, or when either call throws.
+                try (AssetFileDescriptor assetFileDescriptor = BaseApplication.getApp().getResources().openRawResourceFd(R.raw.background_music)) {
+                    mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    mediaPlayer.prepare();
+                }
                 mediaPlayer.setLooping(true);
                 mediaPlayer.start();
 
@@ -41,12 +40,6 @@ public class BackgroundMusicPlayer {
             } catch (Exception e) {
 
                 e.printStackTrace();
-                if (assetFileDescriptor != null) {
-                    try {
-                        assetFileDescriptor.close();
-                    } catch (Exception ignored) {
-                    }
-                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

@@ -99,19 +99,18 @@ public class Seventeen_HostDetailBannerAdapter extends PagerAdapter {
                 .into(imageView);
         container.addView(view, 0);
 
-        // Holds the wrapped index of the page instantiated most recently. A tap stores the
-        // tapped page's own index here before showImageDetail reads it.
+        // Holds the wrapped index of the page instantiated most recently, until setPrimaryItem
+        // sets the page on screen. showImageDetail reads this value.
         finalPosition = pos;
-        final int clickedPos = pos;
-        final View.OnClickListener detailListener = new ImageDetailClickListener(this);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finalPosition = clickedPos;
-                detailListener.onClick(v);
-            }
-        });
+        view.setOnClickListener(new ImageDetailClickListener(this));
         return view;
+    }
+
+    /** The page on screen, wrapped as in instantiateItem, is the one a tap opens. */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        finalPosition = position % list.size();
     }
 
     /**

@@ -140,7 +140,6 @@ public class ChatMessageDelegate implements ItemViewDelegate {
                 holder.setVisible(R.id.state_image, View.INVISIBLE);
                 break;
             case 2:
-
                 // Undoes the rotation left by the spinner, over 60 ms.
                 holder.getView(R.id.state_image).animate().rotation(0f).setDuration(60).start();
                 holder.setVisible(R.id.state_image, View.VISIBLE);

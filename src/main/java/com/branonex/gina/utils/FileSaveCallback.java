@@ -2,9 +2,6 @@ package com.branonex.gina.utils;
 
 import android.util.Log;
 
-import com.branonex.gina.activity.GiftAnimationRunnable;
-import com.branonex.gina.activity.Seventeen_VideoCallActivity;
-import com.branonex.gina.activity.VideoCallStringCallback;
 import com.branonex.gina.base.BaseApplication;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;
@@ -87,8 +84,7 @@ class FileSaveCallback implements Callback {
             if (saved) {
                 FileUtils.fetchFile(fileName, callback);
             } else {
-                Seventeen_VideoCallActivity activity = ((VideoCallStringCallback) callback).activity;
-                activity.runOnUiThread(new GiftAnimationRunnable(activity, "", ((VideoCallStringCallback) callback).value));
+                FileUtils.dispatch("", callback);
             }
         }
 

@@ -71,10 +71,15 @@ public class FileUtils {
             e.printStackTrace();
             Log.e("FileUtils", "190 saveFile: erro =  " + e.getMessage());
         }
+        dispatch(fileHex, callback);
+
+    }
+
+    /** Hands the content to the video call screen on its UI thread. */
+    static void dispatch(String content, FileCallback callback) {
         Seventeen_VideoCallActivity activity = ((VideoCallStringCallback) callback).activity;
         String value = ((VideoCallStringCallback) callback).value;
-        activity.runOnUiThread(new GiftAnimationRunnable(activity, fileHex, value));
-
+        activity.runOnUiThread(new GiftAnimationRunnable(activity, content, value));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.branonex.gina;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,8 +31,13 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.RongTestHook;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pb.Usertype;
 import pb.user.User;
@@ -212,6 +220,31 @@ public class ChatJobTest {
         Intent vip = shadowOf(chat).getNextStartedActivity();
         assertEquals(Seventeen_GetVipActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(2, vip.getIntExtra("extra_position_getvip", 0));
+    }
+
+    /** Taps the photo button and answers the system's picker with uri. */
+    private void pickPhoto(Activity chat, Uri uri) {
+        app.click(chat, R.id.fl_send_img);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        app.waitFor(() -> true, 0);
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndSentWithItsAddressAnUnreadableOneIsRefused() throws Exception {
+        Activity chat = chatFromProfile("Lina");
+        pickPhoto(chat, Uri.fromFile(new File(chat.getCacheDir(), "missing.jpg")));
+        assertEquals(chat.getString(R.string.photo_read_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(RongTestHook.sentMessages().isEmpty());
+
+        File photo = new File(chat.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        pickPhoto(chat, Uri.fromFile(photo));
+        assertTrue("uploaded, then sent", app.waitFor(() -> !RongTestHook.sentMessages().isEmpty(), 20_000));
+        ImageMessage sent = (ImageMessage) RongTestHook.lastSentMessage().getContent();
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(Paths.get(URI.create(sent.getMediaUrl().toString()))));
+        assertTrue("the free count goes down", app.waitFor(() -> chat.getString(R.string.free_messages, "2")
+                .contentEquals(((TextView) chat.findViewById(R.id.tv_freemanager)).getText()), 20_000));
     }
 
     /** The gift panel's item showing the gift's name. */

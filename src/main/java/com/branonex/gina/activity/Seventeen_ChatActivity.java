@@ -885,10 +885,11 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        // The upload starts before the chatRecord field is assigned below. The upload callback
-        // reads the field when the reply arrives, so it sends whatever record the field holds at
-        // that moment.
-        postImageFile(ByteString.copyFrom(getContent(url)));
+        byte[] content = getContent(url);
+        if (content == null) {
+            CommonUtils.showShortToast(getString(R.string.photo_read_failed));
+            return;
+        }
         chatRecord = new Seventeen_ChatRecord();
         chatRecord.setChatLogo(UserStore.getInstance().getAvatar());
         chatRecord.setChatMode(1);
@@ -903,6 +904,8 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
         chatRecord.setReadState(1);
         chatRecord.setChatType(1);
         chatRecord.setMessageType(1);
+        // The upload starts once the record is built; its callback keeps this record.
+        postImageFile(ByteString.copyFrom(content));
         chatAdapter.getDatas().add(chatRecord);
         chatAdapter.notifyDataSetChanged();
         rvChat.smoothScrollToPosition(chatAdapter.getDatas().size() - 1);
@@ -947,17 +950,20 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
      * @param content
      */
     private void postImageFile(ByteString content) {
+        final Seventeen_ChatRecord record = chatRecord;
         StreamObserver<Usertype.FileChunk> requestObserver = GrpcChannelManager.getOrCreateInstance().createStub()
                 .uploadFile(new StreamObserver<Usertype.FileRecord>() {
                     @Override
                     public void onNext(Usertype.FileRecord value) {
-                        //图片连接
-                        chatRecord.setMessage(value.getUri());
-                        // The message goes out only after the upload returns a URI, so a failed
-                        // upload leaves the bubble in the list but never sends it.
-                        RongCloudHelper.sendChatRecord(Seventeen_ChatActivity.this.chatRecord);
-                        msgCount++;
-                        showFreeMsgNum();
+                        runOnUiThread(() -> {
+                            //图片连接
+                            record.setMessage(value.getUri());
+                            // The message goes out only after the upload returns a URI, so a
+                            // failed upload leaves the bubble in the list but never sends it.
+                            RongCloudHelper.sendChatRecord(record);
+                            msgCount++;
+                            showFreeMsgNum();
+                        });
                     }
 
                     @Override

@@ -51,7 +51,7 @@ public class FreeHistoryAdapter extends RecyclerView.Adapter<FreeHistoryAdapter.
         int index = mList.size();
         this.mList.addAll(index, l);
 
-        this.notifyItemInserted(index);
+        this.notifyItemRangeInserted(index, l.size());
     }
 
     public void refresh(List<TaskRecord> l) {

@@ -84,7 +84,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.ViewHo
         int index = mList.size();
         this.mList.addAll(index, l);
 
-        this.notifyItemInserted(index);
+        this.notifyItemRangeInserted(index, l.size());
     }
 
     public void refresh(List<RankInfo> l) {

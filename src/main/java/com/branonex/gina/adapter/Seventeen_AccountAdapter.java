@@ -60,7 +60,7 @@ public class Seventeen_AccountAdapter extends RecyclerView.Adapter<Seventeen_Acc
         int index = mList.size();
         this.mList.addAll(index, l);
 
-        this.notifyItemInserted(index);
+        this.notifyItemRangeInserted(index, l.size());
     }
 
     public Seventeen_AccountAdapter(Context context, List<Transaction> list) {

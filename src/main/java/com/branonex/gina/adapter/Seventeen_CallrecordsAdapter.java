@@ -49,7 +49,7 @@ public class Seventeen_CallrecordsAdapter extends RecyclerView.Adapter<Seventeen
     public void add(List<Usertype.CallRecord> morelist) {
         int pos = mList.size();
         mList.addAll(pos, morelist);
-        notifyItemInserted(pos);
+        notifyItemRangeInserted(pos, morelist.size());
     }
 
     /**

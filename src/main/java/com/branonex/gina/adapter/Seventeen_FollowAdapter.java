@@ -51,7 +51,7 @@ public class Seventeen_FollowAdapter extends RecyclerView.Adapter<Seventeen_Foll
     public void add(List<Usertype.AnchorInfo> list) {
         int size = this.mList.size();
         this.mList.addAll(size, list);
-        this.notifyItemInserted(size);
+        this.notifyItemRangeInserted(size, list.size());
     }
 
     /**

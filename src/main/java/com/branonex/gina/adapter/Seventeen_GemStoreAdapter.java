@@ -44,7 +44,7 @@ public class Seventeen_GemStoreAdapter extends RecyclerView.Adapter<Seventeen_Ge
     public void add(List<Usertype.Commodity> list) {
         int size = this.mList.size();
         this.mList.addAll(size, list);
-        this.notifyItemInserted(size);
+        this.notifyItemRangeInserted(size, list.size());
     }
 
     @Override

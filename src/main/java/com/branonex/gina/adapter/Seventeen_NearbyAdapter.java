@@ -135,7 +135,7 @@ public class Seventeen_NearbyAdapter extends RecyclerView.Adapter<Seventeen_Near
     public void add(List<Usertype.AnchorInfo> list) {
         int size = this.mList.size();
         this.mList.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     public List<Usertype.AnchorInfo> getDatas() {

@@ -148,7 +148,7 @@ public class Seventeen_RecommendAdapter extends RecyclerView.Adapter<Seventeen_R
     public void add(List<Usertype.AnchorInfo> list) {
         int size = this.mList.size();
         this.mList.addAll(size, list);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, list.size());
     }
 
     public List<Usertype.AnchorInfo> getDatas() {

@@ -54,12 +54,12 @@ public class Seventeen_SawmeAdapter extends RecyclerView.Adapter<Seventeen_Sawme
     }
 
     /**
-     * Appends after the current last row and notifies an insert at the old size.
+     * Appends after the current last row and notifies the inserted rows from the old size.
      */
     public void add(List<Usertype.BrowseRecord> item) {
         int position = mList.size();
         mList.addAll(position, item);
-        this.notifyItemInserted(position);
+        this.notifyItemRangeInserted(position, item.size());
     }
 
     public List<Usertype.BrowseRecord> getDatas() {

@@ -84,7 +84,7 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
     public void add(List<Usertype.AnchorInfo> morelist) {
         int pos = mList.size();
         mList.addAll(pos, morelist);
-        notifyItemInserted(pos);
+        notifyItemRangeInserted(pos, morelist.size());
     }
 
     public void refresh(List<Usertype.AnchorInfo> list) {
@@ -158,9 +158,11 @@ public class Seventeen_CollectAdapter extends RecyclerView.Adapter<Seventeen_Col
 
             }
         });
-        // Leaving select mode also unchecks the box, so a recycled row never shows as checked
-        // outside select mode.
+        // The recycled row's listener is dropped first. In select mode the box shows whether this
+        // anchor is selected; leaving select mode unchecks it.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (isAdd) {
+            holder.checkBox.setChecked(selectList.contains(anchor));
             holder.checkBox.setVisibility(View.VISIBLE);
         } else {
             holder.checkBox.setChecked(false);

@@ -26,6 +26,7 @@ import com.branonex.gina.fragment.MainFragment_V3;
 import com.branonex.gina.fragment.RankDayFragment;
 import com.branonex.gina.fragment.RankWeekFragment;
 import com.branonex.gina.fragment.VideoFragmet;
+import com.branonex.gina.utils.UserStore;
 import com.branonex.gina.utils.dialog.Dialog_QuickRecharge;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -197,6 +198,7 @@ public class AnchorListsJobTest {
             app.api().changeAnchorRelation(User.AnchorRelationRequest.newBuilder().setAnchorId(id)
                     .setOpType(User.RelationOpType.RelationFollow).build());
         }
+        UserStore.getInstance().setReportHosts(",12002");  // a reported id that holds Mia's
         app.click(main, R.id.chat_tab);
         app.click(main, R.id.rl_followed);
         Activity followed = app.next(main);

@@ -96,9 +96,9 @@ public class Seventeen_CallRecordActivity extends BaseActivity_Seventeen {
                     reportHostList.addAll(recordsList);
                 } else {
                     for (CallRecord record : recordsList) {
-                        // A record is dropped when its anchor id, written as decimal text, occurs
-                        // anywhere inside the stored string.
-                        if(!reportHosts.contains(record.getAnchorId()+"")){
+                        // A record is dropped when its anchor id is one of the whole numbers in
+                        // the stored string.
+                        if(!Arrays.asList(reportHosts.split("\\D+")).contains(record.getAnchorId()+"")){
                             reportHostList.add(record);
                         }
                     }

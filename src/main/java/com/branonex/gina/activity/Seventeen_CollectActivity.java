@@ -142,12 +142,12 @@ public class Seventeen_CollectActivity extends BaseActivity_Seventeen {
                 List<AnchorInfo> anchorsList = rsp.getAnchorsList();
                 List<AnchorInfo> list = new ArrayList<>();
                 String idReportStr = UserStore.getInstance().getReportHosts();
-                // Reported and then blacklisted hosts are dropped by substring match on the stored
-                // id string. With "123" stored, anchor 12 is dropped as well.
+                // Reported and then blacklisted hosts are dropped when their id is one of the
+                // whole numbers in the stored string.
                 if (!TextUtils.isEmpty(idReportStr)) {
                     for (AnchorInfo anchor : anchorsList) {
                         String uid = "" + anchor.getId();
-                        if (!idReportStr.contains(uid)) {
+                        if (!Arrays.asList(idReportStr.split("\\D+")).contains(uid)) {
                             list.add(anchor);
                         }
                     }

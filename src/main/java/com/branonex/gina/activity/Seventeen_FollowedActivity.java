@@ -92,10 +92,7 @@ public class Seventeen_FollowedActivity extends BaseActivity_Seventeen {
                         reportList.addAll(anchorList);
                     } else {
                         for (Usertype.AnchorInfo anchor : anchorList) {
-                            // Matching is by substring, so an id is dropped whenever its digits
-                            // appear anywhere in the stored string. For example, 12 is dropped
-                            // when the string holds 123.
-                            if (!reportHosts.contains(anchor.getId() + "")) {
+                            if (!Arrays.asList(reportHosts.split("\\D+")).contains(anchor.getId() + "")) {
                                 reportList.add(anchor);
                             }
                         }

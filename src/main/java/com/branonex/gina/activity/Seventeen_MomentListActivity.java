@@ -77,7 +77,7 @@ public class Seventeen_MomentListActivity extends BaseActivity_Seventeen {
                                 reportHostList.addAll(newMoments);
                             }else {
                                 for (Usertype.Moment moment: newMoments){
-                                    if (!reportHosts.contains(moment.getEntityId()+"")){
+                                    if (!Arrays.asList(reportHosts.split("\\D+")).contains(moment.getEntityId()+"")){
                                         reportHostList.add(moment);
                                     }
                                 }

@@ -77,14 +77,13 @@ public class Seventeen_RecommendActivity extends BaseActivity_Seventeen {
                     List<AnchorInfo> anchors = reply.getAnchorsList();
                     ArrayList<AnchorInfo> data = new ArrayList<>();
                     String hosts = UserStore.getInstance().getReportHosts();
-                    // Reported hosts are removed by substring match on the stored string. For
-                    // example, id 12 is excluded whenever "12" occurs anywhere in it, such as
-                    // inside "5123".
+                    // Reported hosts are removed when their id is one of the whole numbers in the
+                    // stored string.
                     if (TextUtils.isEmpty(hosts)) {
                         data.addAll(anchors);
                     } else {
                         for (AnchorInfo info : anchors) {
-                            if (!hosts.contains(info.getId() + "")) {
+                            if (!Arrays.asList(hosts.split("\\D+")).contains(info.getId() + "")) {
                                 data.add(info);
                             }
                         }

@@ -104,9 +104,7 @@ public class FollowFragment extends Seventeen_BaseFragment {
                         infoList.addAll(data);
                     }else{
                         for(Usertype.AnchorInfo info:data){
-                            // Match is a substring test of the decimal id on the stored string.
-                            // For example, id 12 is skipped whenever "12" appears anywhere in it.
-                            if(!hosts.contains(info.getId()+"")){
+                            if(!Arrays.asList(hosts.split("\\D+")).contains(info.getId()+"")){
                                 infoList.add(info);
                             }
                         }

@@ -204,9 +204,9 @@ public class MainFragment extends Seventeen_BaseFragment {
                     anchorList.addAll(anchorsList2);
                 } else {
                     for (AnchorInfo anchorInfo2 : anchorsList2) {
-                        // The id is compared as decimal text against the stored reportHosts
+                        // The id is compared with the whole numbers in the stored reportHosts
                         // string.
-                        if (!reportHosts.contains("" + anchorInfo2.getId())) {
+                        if (!Arrays.asList(reportHosts.split("\\D+")).contains("" + anchorInfo2.getId())) {
                             anchorList.add(anchorInfo2);
                         }
                     }

@@ -390,7 +390,7 @@ public class MainFragment_V3 extends Seventeen_BaseFragment {
                 String filterHosts2 = UserStore.getInstance().getReportHosts();
                 if (!TextUtils.isEmpty(filterHosts2)) {
                     for (Usertype.AnchorInfo info : list) {
-                        if (filterHosts2.contains("" + info.getId())) {
+                        if (Arrays.asList(filterHosts2.split("\\D+")).contains("" + info.getId())) {
                             continue;
                         }
                         filterList2.add(info);

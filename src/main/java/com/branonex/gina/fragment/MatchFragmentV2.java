@@ -106,7 +106,7 @@ public class MatchFragmentV2 extends Seventeen_BaseFragment {
                 } else {
                     for (Usertype.AnchorInfo ainfo : temp) {
                         String info = ainfo.getId() + "";
-                        if (!rephost.contains(info)) {
+                        if (!Arrays.asList(rephost.split("\\D+")).contains(info)) {
                             retList_1.add(ainfo);
                         }
                     }

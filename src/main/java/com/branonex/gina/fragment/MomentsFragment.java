@@ -58,8 +58,8 @@ public class MomentsFragment extends Seventeen_BaseFragment {
 
     /**
      * Requests 20 moments starting at req, where an empty req means the first page. Reported hosts
-     * are filtered out first, then blacklisted ones. An entity is dropped when the decimal text of
-     * its id occurs anywhere in the stored string.
+     * are filtered out first, then blacklisted ones. An entity is dropped when its id is one of the
+     * whole numbers in the stored string.
      */
     private void getAnchorList(String req) {
         User.MomentListRequest data = User.MomentListRequest.newBuilder()
@@ -78,7 +78,7 @@ public class MomentsFragment extends Seventeen_BaseFragment {
                         newReportList.addAll(momentsList);
                     } else {
                         for (Usertype.Moment bean : momentsList) {
-                            if (!reportHosts.contains("" + bean.getEntityId())) {
+                            if (!Arrays.asList(reportHosts.split("\\D+")).contains("" + bean.getEntityId())) {
                                 newReportList.add(bean);
                             }
                         }

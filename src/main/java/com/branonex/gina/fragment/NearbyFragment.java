@@ -85,7 +85,7 @@ public class NearbyFragment extends Seventeen_BaseFragment {
                         newReportList.addAll(anchorsList);
                     } else {
                         for (Usertype.AnchorInfo bean : anchorsList) {
-                            if (!reportHosts.contains("" + bean.getId())) {
+                            if (!Arrays.asList(reportHosts.split("\\D+")).contains("" + bean.getId())) {
                                 newReportList.add(bean);
                             }
                         }

@@ -306,7 +306,7 @@ public class VideoFragmet extends Seventeen_BaseFragment {
                     list1.addAll(recoms);
                 } else {
                     for (Usertype.AnchorInfo anchor : recoms) {
-                        if (!reportHosts.contains(anchor.getId() + "")) {
+                        if (!Arrays.asList(reportHosts.split("\\D+")).contains(anchor.getId() + "")) {
                             list1.add(anchor);
                         }
                     }

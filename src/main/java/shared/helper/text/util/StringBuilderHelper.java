@@ -12,6 +12,7 @@ import com.branonex.gina.utils.UserStore;
 import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import pb.Usertype;
@@ -101,11 +102,11 @@ public final class StringBuilderHelper {
         return new StringBuilder();
     }
 
-    /** Whether "" + anchor id + end occurs in keywords. */
+    /** Whether "" + anchor id + end is one of the whole numbers in keywords. */
     public static boolean containsKeyword(Usertype.AnchorInfo anchor, StringBuilder builder, String end, String keywords) {
         builder.append(anchor.getId());
         builder.append(end);
-        return keywords.contains(builder.toString());
+        return Arrays.asList(keywords.split("\\D+")).contains(builder.toString());
     }
 
     /** Stores the reported anchors' list and gives the default EventBus to post the report on. */

@@ -51,6 +51,7 @@ import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.utils.prefs.AppSettings;
 import com.branonex.gina.view.CircleImageView_Stroke;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -143,7 +144,7 @@ public class Seventeen_VideoCallEndActivity extends BaseActivity_Seventeen {
         time = bundle.getInt("extra_time_count");
         // Followed hosts are stored as strings, so the int id is turned into text before the
         // lookup. An already followed host gets an invisible follow button.
-        if (UserStore.getInstance().getFollowHosts().contains("" + hostId)) {
+        if (Arrays.asList(UserStore.getInstance().getFollowHosts().split("\\D+")).contains("" + hostId)) {
             isFollowed = true;
             ivFollow.setVisibility(View.INVISIBLE);
         } else {

@@ -41,6 +41,7 @@ import com.branonex.gina.utils.dialog.InvestPayDialog;
 import com.branonex.gina.utils.google.GoogleBillingHelper;
 import com.branonex.gina.view.CircleImageView_Stroke;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,9 +96,10 @@ public class Seventeen_VideoCallEndAiaActivity extends BaseActivity_Seventeen {
         nickName = getIntent().getExtras().getString("extra_nick_name");
         String userLogo = getIntent().getExtras().getString("extra_user_logo");
         int callTime = getIntent().getExtras().getInt("extra_time_count");
-        // Follow state is looked up in the stored follow list, matched on the host id as a string.
+        // Follow state is looked up in the stored follow list, matched on the host id as a whole
+        // number.
         // The follow icon is hidden when the host is already followed.
-        if (UserStore.getInstance().getFollowHosts().contains("" + hostId)) {
+        if (Arrays.asList(UserStore.getInstance().getFollowHosts().split("\\D+")).contains("" + hostId)) {
             isFollowed = true;
             ivFollow.setVisibility(View.INVISIBLE);
         } else {

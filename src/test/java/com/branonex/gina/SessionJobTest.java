@@ -106,6 +106,16 @@ public class SessionJobTest {
         assertTrue(main instanceof Seventeen_MainActivity);
         assertTrue(app.waitFor(() -> "[2001]".equals(UserStore.getInstance().getFollowHosts())
                 && "[2002]".equals(UserStore.getInstance().getBlackHosts()), 20_000));
+
+        // from the launcher again while the task exists: the splash opens main once and closes
+        ActivityController<Seventeen_SplashActivity> again = Robolectric.buildActivity(Seventeen_SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(main, Seventeen_SplashActivity.class));
+        shadowOf(again.get()).setIsTaskRoot(false);
+        Activity splash = again.setup().get();
+        assertTrue(splash.isFinishing());
+        assertEquals(Seventeen_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        app.waitFor(() -> false, 1_500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -127,6 +127,9 @@ public class Seventeen_SplashActivity extends BaseActivity_Seventeen implements 
         initEvent();
 
         checkpush();
+        if (isFinishing()) {
+            return;
+        }
         //前置注册google支付监听...
         if (TextUtils.isEmpty(AppSettings.getInstance().getGoogleCurrencyCode())) {
             GoogleBillingHelper.init(this);

@@ -20,6 +20,7 @@ import com.branonex.gina.activity.Seventeen_EditUserInfoActivity;
 import com.branonex.gina.activity.Seventeen_MainActivity;
 import com.branonex.gina.activity.Seventeen_SetActivity;
 import com.branonex.gina.fragment.MineFragment;
+import com.branonex.gina.utils.DateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -197,6 +198,8 @@ public class ProfileJobTest {
         // the help library (its service is absent here) is handed the user and the account's data
         assertTrue(app.waitFor(() -> uid.equals(net.aihelp.common.UserProfile.USER_ID), 20_000));
         assertTrue(net.aihelp.common.UserProfile.CUSTOM_DATA.contains("\"Total Top-up\":0"));
+        String registered = String.valueOf(DateUtils.parseDate(backendUser().getCreatedAt() * 1000L, "yyyy-MM-dd"));
+        assertTrue(net.aihelp.common.UserProfile.CUSTOM_DATA, net.aihelp.common.UserProfile.CUSTOM_DATA.contains(registered));
         assertFalse(main.isFinishing());
     }
 }

@@ -118,7 +118,7 @@ public class AIHelpManager {
         // "Yes" only while the end time lies in the future, so an end time of 0 gives "NO".
         object.put("VIP", user.getVipEndAt() * 1000L > System.currentTimeMillis() ? "Yes" : "NO");
         object.put("VIP Expiration Date", DateUtils.parseDate(user.getVipEndAt() * 1000L, "yyyy-MM-dd"));
-        object.put("Register at", DateUtils.parseDate(user.getVipEndAt() * 1000L, "yyyy-MM-dd"));
+        object.put("Register at", DateUtils.parseDate(user.getCreatedAt() * 1000L, "yyyy-MM-dd"));
         object.put("Last Top-up Time", pay == null ? "" :
                 DateUtils.formatDate(pay.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm"));
         // Without a paid order the time is "" and the amount "0".

@@ -46,8 +46,7 @@ class ProgressWebChromeClient extends WebChromeClient {
         if (null != this.webView.fileChooser) {
             this.webView.fileChooser.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         }
-        // Always returns true, so WebView treats the file request as taken by this client, even
-        // with no chooser set.
-        return true;
+        // Without a chooser the request is left to the WebView, which cancels it.
+        return null != this.webView.fileChooser;
     }
 }

@@ -48,6 +48,11 @@ class CoAutoScrollRecyclerView @JvmOverloads constructor(context: Context, attrs
         }
     }
 
+    override fun onDetachedFromWindow() {
+        stop()
+        super.onDetachedFromWindow()
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         return true
     }

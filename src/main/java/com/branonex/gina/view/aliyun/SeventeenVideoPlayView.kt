@@ -130,4 +130,11 @@ class SeventeenVideoPlayView @JvmOverloads constructor(context: Context, attrs: 
         preparedListener = onPreparedListener
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        player?.stop()
+        player?.release()
+        player = null
+    }
+
 }

@@ -2,6 +2,8 @@ package com.branonex.gina.im;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.branonex.gina.AgoraConfigKt;
@@ -87,9 +89,9 @@ public class RtmManager {
                     if (callback != null && !silent) {
                         callback.onLoginFailure(errorInfo.getErrorCode());
                     } else {
-                        // Each silent failure calls relogin again, so retries repeat until
-                        // connectionState is 5.
-                        relogin();
+                        // Each silent failure calls relogin again after a pause, so retries
+                        // repeat until connectionState is 5.
+                        new Handler(Looper.getMainLooper()).postDelayed(RtmManager.this::relogin, 5000);
                         EventBus.getDefault().post(new LoginErrorEvent());
                     }
                 }

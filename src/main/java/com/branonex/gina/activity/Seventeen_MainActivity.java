@@ -587,7 +587,8 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
 
     /**
      * Downloads the host's video first. The call is raised only after the file is on disk and its
-     * path is stored, and then only when do-not-disturb is off and flagV is clear.
+     * path is stored, and then only when do-not-disturb is off, flagV is clear and the host is not
+     * blocked.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(AiaMsgEvent event) {
@@ -621,6 +622,9 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
                     }
                     if (BaseApplication.flagV) {
                         Log.d("Main_Ai_Call", "虚拟视频来电: 用户在充值或通话中");
+                        return;
+                    }
+                    if (Arrays.asList(blackHosts.split("\\D+")).contains(host.getUserId())) {
                         return;
                     }
                     Seventeen_HostInfo hostInfo = new Seventeen_HostInfo();

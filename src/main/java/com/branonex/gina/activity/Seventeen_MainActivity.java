@@ -1120,7 +1120,7 @@ public class Seventeen_MainActivity extends BaseActivity_Seventeen {
         if (isTransparent) {
             layoutParams.bottomMargin = 0;
         } else {
-            layoutParams.bottomMargin = CommonUtils.dipToPx(this, 50.0F);
+            layoutParams.bottomMargin = CommonUtils.dpToPx(this, 50.0F);
         }
         fragmentVp.setLayoutParams(layoutParams);
     }

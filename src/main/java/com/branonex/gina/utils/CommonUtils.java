@@ -43,11 +43,6 @@ public final class CommonUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** dp to px (same as dpToPx). */
-    public static int dipToPx(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     /** Short toast of text, from any thread. */
     public static void showShortToast(String text) {
         toast(text, Toast.LENGTH_SHORT);

@@ -297,6 +297,17 @@ public class ChatJobTest {
         JSONObject wire = new JSONObject(new String(sent.getContent().encode(), UTF_8));
         assertEquals(1, wire.getInt("giftId"));
         assertEquals(1, wire.getInt("quantity"));
+
+        // Kai is no anchor the backend knows, so his chat gets no gift list: send on its open panel sends nothing
+        RongTestHook.deliverMessage(PRIVATE, "200", text("200", "Kai", "hey"));
+        app.click(main, R.id.chat_tab);
+        assertTrue(app.waitFor(() -> rows().get(0).startsWith("Kai"), 20_000));
+        row("Kai").findViewById(R.id.ly_item).performClick();
+        Activity kai = app.next(main);
+        app.click(kai, R.id.fl_gift);
+        assertTrue(app.waitFor(kai.findViewById(R.id.vp_gift)::isShown, 20_000));
+        app.click(kai, R.id.fl_message_send);
+        assertEquals(1, RongTestHook.sentMessages().size());
     }
 
     @Test

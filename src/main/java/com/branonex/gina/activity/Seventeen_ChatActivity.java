@@ -1149,6 +1149,8 @@ public class Seventeen_ChatActivity extends BaseActivity_Seventeen {
                     if(UserStore.getInstance().isVip() &&!(llChoseGift.getVisibility()==View.VISIBLE)){
                         sendTextMessage(content);
                     }
+                    // With the gift list empty or not loaded there is no gift to check or send.
+                    if (chooseGift == null) break;
                     //普通用户选择礼物，余额不足提示
                     if(llChoseGift.getVisibility()==View.VISIBLE && !UserStore.getInstance().isVip()
                             && UserStore.getInstance().getUserBalance()<chooseGift.getPrice()){
